@@ -1,0 +1,168 @@
+package com.evlelor.pimathgenious.dashboard;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.android.gms.ads.AdView;
+import com.evlelor.pimathgenious.R;
+import com.evlelor.pimathgenious.ad.AdmobBannerHelper;
+import com.evlelor.pimathgenious.manager.ADPrefManager;
+import com.evlelor.pimathgenious.utils.StringUtils;
+
+import d.d.b.b.a.f_2;
+import d.d.b.b.a.p;
+
+/**
+ * About screen. Each open increments the stored launch counter, which then decides whether the
+ * interstitial is shown.
+ */
+public class InformationActivity extends BaseActivity
+{
+    public MathApp
+            mathApp;
+
+    public int
+            downloadPosition = 0;
+
+    @BindView(R.id.av_banner)
+    public AdView
+            bannerView;
+
+    @BindView(R.id.ad_container)
+    public ImageView
+            adContainer;
+
+    @BindView(R.id.bottom_view)
+    public LinearLayout
+            bottomView;
+
+    public ADPrefManager
+            prefManager;
+
+    public final void init()
+    {
+        mathApp = (MathApp) getApplication();
+
+        prefManager = new ADPrefManager(this);
+        // The read uses the literal key and the write uses StringUtils.downloadPosition. Both must
+        // stay the same string, or the count never grows. For example, a stored 4 becomes 5.
+        downloadPosition = prefManager.getInt("downloadPosition", 0);
+
+        downloadPosition++;
+
+        prefManager.setInt(StringUtils.downloadPosition, downloadPosition);
+
+        if (StringUtils.isEnableAds)
+        {
+            loadAds();
+        }
+    }
+
+    public final void loadAds()
+    {
+        loadBannerAd();
+
+        loadInterSpatialAd();
+    }
+
+    public final void loadBannerAd()
+    {
+        // Replaces the AdView bound from the layout with a new one placed in bottomView. onDestroy
+        // releases this new instance.
+        bannerView = new AdView(this);
+
+        bannerView.setAdSize(f_2.a);
+
+        bannerView.setAdUnitId(StringUtils.New_Banner);
+
+        bottomView.addView(bannerView);
+
+        AdmobBannerHelper.load(bannerView, adContainer);
+
+    }
+
+    public void loadInterSpatialAd()
+    {
+        // Any failure, including an interstitial that was never set, is logged and ignored so the
+        // screen still opens.
+        try
+        {
+            if (StringUtils.isInterstitialAds(downloadPosition))
+            {
+                SplashScreen.interstitialAd.f();
+            }
+        }
+
+        catch (Exception e)
+        {
+            Log.e("Main Math_DB Ads: ", "" + e.getMessage());
+        }
+    }
+
+    @OnClick(R.id.ib_back)
+    public void onClickBack()
+    {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+
+        setContentView(R.layout.activity_about);
+
+        ButterKnife
+                .bind(this);
+
+        p.a_2
+                builder = b.t.a_2.o().a();
+
+        builder.c(1);
+
+        builder.b("G");
+
+        b.t.a_2.E(builder.a());
+
+        init();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+
+        if (bannerView != null)
+        {
+            bannerView.a();
+        }
+    }
+
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+
+        overridePendingTransition(
+            R.anim.slide_in_down,
+            R.anim.slide_out_down
+        );
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+
+        overridePendingTransition(
+            R.anim.slide_in_up,
+            R.anim.slide_out_up
+        );
+    }
+}

@@ -1,0 +1,175 @@
+package com.evlelor.pimathgenious.dashboard;
+
+import android.content.Context;
+
+import b.s.b_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.evlelor.pimathgenious.R;
+
+import d.d.b.b.h.a.xm2;
+import d.d.b.b.h.h.h_2;
+import d.d.b.b.h.h.p;
+import d.d.e.g_2;
+import d.d.e.x.j;
+import d.g.a.a_2;
+
+import g.f0.c_2;
+import g.u;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Application class. It runs once per process, before any activity.
+ */
+public class MathApp extends b_2
+{
+    public a_2
+            internetAvailabilityChecker;
+
+    public static MathApp
+            sMathApp;
+
+    public static final String
+            TAG = MathApp.class.getSimpleName();
+
+    public FirebaseAnalytics
+            firebaseAnalytics;
+
+    @Override
+    public void onCreate()
+    {
+        super.onCreate();
+
+        // Set first so the static instance is available during the rest of this setup.
+        sMathApp = this;
+
+        b.s.a_2.e(this);
+
+        g_2.e(this);
+
+        // Create the connectivity checker singleton once
+        if (a_2.b == null)
+        {
+            synchronized (a_2.a)
+            {
+                if (a_2.b == null)
+                {
+                    a_2.b = new a_2(this);
+                }
+            }
+        }
+
+        if (a_2.b == null)
+        {
+            throw new IllegalStateException("call init(Context) in your application class before calling getInstance()");
+        }
+
+        internetAvailabilityChecker = a_2.b;
+
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+
+        h_2
+            analytics = firebaseAnalytics.b;
+
+        analytics.e.execute(
+            new p(
+                analytics,
+                Boolean.TRUE
+            )
+        );
+
+        // Builds a default client, then copies it into a builder to set three 120-second timeouts.
+        u
+            okHttpClient = new u(
+                new u.b_2()
+            );
+
+        u.b_2
+            timeoutBuilder = new u.b_2(okHttpClient);
+
+        timeoutBuilder.x = c_2.c("timeout", 120L, TimeUnit.SECONDS);
+
+        timeoutBuilder.y = c_2.c("timeout", 120L, TimeUnit.SECONDS);
+
+        timeoutBuilder.z = c_2.c("timeout", 120L, TimeUnit.SECONDS);
+
+        u
+            client = new u(timeoutBuilder);
+
+        Context
+            context = getApplicationContext();
+
+        // The disk cache is added only when the client has none: 10 MiB (10,485,760 bytes) in
+        // cacheDir/cache_an.
+        if (client.m_2 == null)
+        {
+            int
+                maxCacheSize = 10 * 1024 * 1024; // 10 MiB
+
+            u.b_2
+                builder = new u.b_2(client);
+
+            Context
+                applicationContext = context.getApplicationContext();
+
+            builder.j = new g.c_2(
+                new File(applicationContext.getCacheDir(), "cache_an"),
+                maxCacheSize
+            );
+
+            builder.k_2 = null;
+
+            client = new u(builder);
+        }
+
+        d.b.g.c_2
+            .a = client;
+
+        d.b.g.b_2
+            .a();
+
+        if (d.b.g.a_2.c == null)
+        {
+            synchronized (d.b.g.a_2.class)
+            {
+                if (d.b.g.a_2.c == null)
+                {
+                    d.b.g.a_2.c = new d.b.g.a_2(new d.b.a.a_2(d.b.g.a_2.b));
+                }
+            }
+        }
+
+        String
+            admobId = getResources().getString(R.string.admob_add_id);
+
+        // The ad SDK is initialized twice: once with the ad id, then with an empty completion
+        // listener.
+        xm2.f().c(this, admobId, null);
+
+        xm2.f().c(this, null, initializationStatus -> { });
+
+        d.d.b.b.a.p.a_2
+            builder = b.t.a_2.o().a();
+
+        builder.c(1);
+
+        builder.b("G");
+
+        b.t.a_2.E(builder.a());
+
+        FirebaseMessaging
+            messaging;
+
+        // The messaging instance is fetched while holding the class lock.
+        synchronized (FirebaseMessaging.class)
+        {
+            messaging = FirebaseMessaging.getInstance(g_2.b());
+        }
+
+        // Request the messaging token
+        messaging.d_5.f().h(j.a).b(task -> { });
+    }
+}
