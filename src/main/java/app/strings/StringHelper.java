@@ -94,7 +94,7 @@ public class StringHelper {
 		return new RemoteException();
 	}
 
-	public static StringBuilder newBuilderFrom(String str) {
+	public static StringBuilder newBuilder(String str) {
 		return new StringBuilder().append(str);
 	}
 

@@ -181,7 +181,7 @@ public class QuestionActivity extends BaseActivity {
 
     /**
      * When SplashScreen.rewardedAd.a() returns true, the ad is shown and the score dialog is not
-     * shown from here. If SplashScreen.rewardedAd is null, neither the ad nor the dialog is shown.
+     * shown from here. With no rewarded ad, or one not loaded, the score dialog is shown.
      */
     public static void showRewardedVideo(Activity activity) {
 
@@ -205,6 +205,8 @@ public class QuestionActivity extends BaseActivity {
                     ShowScoreDialog();
 
                 }
+            } else {
+                ShowScoreDialog();
             }
         } catch (Exception e) {
             Log.e("SplashActivity++", "showRewardedVideo()--Exceptions --" + e.getMessage());

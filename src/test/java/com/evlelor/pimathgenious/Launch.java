@@ -1,0 +1,44 @@
+package com.evlelor.pimathgenious;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import adsserver.AdsIdServer;
+
+/**
+ * The start: Robolectric creates MathApp from the manifest, then this launches the manifest's
+ * launcher activity, waits for the screen it opens, shows that one and saves a picture of it.
+ * Not a test (left out of the default run): `mvn -q test -Dtest=Launch`.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Launch {
+
+    @Test
+    public void launch() throws Exception {
+        AdsIdServer server = Device.serveAdsIds();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Device.start(launcher);
+            Intent next = Device.awaitStartedActivity(15000);
+            Activity shown = Device.start(next);
+            File picture = new File("target/screen.png");
+            Device.screenshot(shown, picture);
+            System.out.println("Showing: " + shown.getClass().getSimpleName() + " (picture: " + picture.getPath() + ")");
+        } finally {
+            server.stop();
+        }
+    }
+}

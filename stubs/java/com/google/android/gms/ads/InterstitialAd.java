@@ -1,0 +1,64 @@
+// Stand-in for the ad SDK's interstitial ad: loads on the main looper, shows by calling opened then closed.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import d.d.b.b.a.c_2;
+import d.d.b.b.a.e_2;
+
+public class InterstitialAd {
+    public final Context context;
+    public String adUnitId;
+    public c_2 adListener;
+    public boolean loaded;
+
+    public InterstitialAd(Context context) {
+        this.context = context;
+    }
+
+    public void d(String id) {
+        adUnitId = id;
+    }
+
+    // Loads: a non-empty ad unit id succeeds, a null or empty one fails with code 3.
+    public void b(e_2 request) {
+        final boolean ok = adUnitId != null && !adUnitId.isEmpty();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (ok) {
+                loaded = true;
+            }
+            if (adListener == null) {
+                return;
+            }
+            if (ok) {
+                adListener.C();
+            } else {
+                adListener.r(3);
+            }
+        });
+    }
+
+    public void c(c_2 listener) {
+        adListener = listener;
+    }
+
+    public boolean a() {
+        return loaded;
+    }
+
+    // Shows a loaded ad once: opened, then closed; afterwards it is no longer loaded.
+    public void f() {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) {
+                adListener.F();
+                adListener.q();
+            }
+        });
+    }
+}
