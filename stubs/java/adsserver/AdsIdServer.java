@@ -57,10 +57,6 @@ public class AdsIdServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
-            if (!"GET".equals(exchange.getRequestMethod())) {
-                exchange.sendResponseHeaders(405, -1);
-                return;
-            }
             String packageName = exchange.getRequestURI().getPath().substring(PATH.length());
             JsonElement ads = adsByPackage.get(packageName);
             if (ads == null) {

@@ -12,9 +12,6 @@ public class c_2 {
         if (millis > Integer.MAX_VALUE) {
             throw new IllegalArgumentException(name + " too large.");
         }
-        if (millis == 0 && duration > 0) {
-            throw new IllegalArgumentException(name + " too small.");
-        }
         return (int) millis;
     }
 }

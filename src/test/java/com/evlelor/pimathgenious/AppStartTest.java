@@ -22,6 +22,7 @@ public class AppStartTest {
 
     @Test
     public void splashTakesServerIdsAndOpensHome() throws Exception {
+        Device.reset();
         AdsIdServer server = Device.serveAdsIds();
         try {
             Application app = RuntimeEnvironment.getApplication();

@@ -12,18 +12,69 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import adsserver.AdsIdServer;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.evlelor.pimathgenious.ad.AdmobInterstitialHelper;
+import com.evlelor.pimathgenious.ad.AdmobNativeHelper;
+import com.evlelor.pimathgenious.dashboard.BaseActivity;
+import com.evlelor.pimathgenious.dashboard.QuestionActivity;
+import com.evlelor.pimathgenious.dashboard.SplashScreen;
+import com.evlelor.pimathgenious.dashboard.StartActivity;
+import com.evlelor.pimathgenious.dashboard.TEMP;
+import com.evlelor.pimathgenious.utils.StringUtils;
 
 /**
  * What a device does around the app under Robolectric: serves the ad ids on this machine, runs the
  * main looper, starts the activity an Intent names and takes a picture of a screen.
  */
 public class Device {
+
+    /**
+     * Puts the app's static state back as a fresh process has it: Robolectric keeps the app's
+     * classes loaded from one test to the next.
+     */
+    public static void reset() {
+        // ButterKnife's click switch comes back on only when the looper runs; a test may end first.
+        try {
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        StringUtils.isEnableAds = false;
+        StringUtils.isNative = false;
+        StringUtils.isPOEN = false;
+        StringUtils.isRate = false;
+        StringUtils.isShare = false;
+        StringUtils.isMore = false;
+        StringUtils.setCountPosition = -1;
+        StringUtils.ad_delay_time = 5000;
+        StringUtils.ADMOB_ADS_API = StringUtils.HOST_API + "/google-ads/com.evlelor.pimathgenious";
+        StringUtils.New_APP_ID = StringUtils.New_Interstitial = StringUtils.New_Banner = "";
+        StringUtils.New_Native = StringUtils.New_OpenAd = StringUtils.New_RewardAd = "";
+        SplashScreen.interstitialAd = null;
+        SplashScreen.rewardedAd = null;
+        AdmobInterstitialHelper.onLoad = null;
+        AdmobNativeHelper.nativeAd = null;
+        AdmobNativeHelper.miAdNumber = 1;
+        StartActivity.whatsNewDialog = null;
+        StartActivity.isUpdating = false;
+        QuestionActivity.scoreDialog = null;
+        QuestionActivity.isMusic = true;
+        BaseActivity.TYPE = 0;
+        TEMP.isSolve = false;
+        TEMP.operation_type = 0;
+        TEMP.level_type = 0;
+        TEMP.score = 0;
+    }
 
     /** Starts the ads-id server stand-in and points the JVM's HTTP (and HTTPS) proxy at it. */
     public static AdsIdServer serveAdsIds() throws IOException {
@@ -47,6 +98,13 @@ public class Device {
             Thread.sleep(20);
         }
         return null;
+    }
+
+    /** Taps the view, runs the main looper and returns the activity start the tap asked for. */
+    public static Intent click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Creates, starts and resumes the activity that the Intent names, as a device would. */
