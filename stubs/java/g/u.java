@@ -38,10 +38,9 @@ public class u {
 
         /** Starts from okhttp3's defaults (10 s for each timeout, no cache). */
         public b_2() {
-            OkHttpClient defaults = new OkHttpClient();
-            this.x = defaults.connectTimeoutMillis();
-            this.y = defaults.readTimeoutMillis();
-            this.z = defaults.writeTimeoutMillis();
+            this.x = 10_000;
+            this.y = 10_000;
+            this.z = 10_000;
         }
 
         /** Starts from the settings of an existing client. */

@@ -43,6 +43,11 @@ public class Glide {
             }
             return manager;
         }
+
+        // get() under the shrunk name d.c.a.b_2 calls.
+        public RequestManager c(Activity activity) {
+            return get(activity);
+        }
     }
 
     public static class RequestManager {
@@ -52,6 +57,11 @@ public class Glide {
         // The activity is gone: drop its requests.
         public void onDestroy() {
             requests.clear();
+        }
+
+        // onDestroy() under the shrunk name d.c.a.b_2 calls.
+        public void j() {
+            onDestroy();
         }
     }
 }

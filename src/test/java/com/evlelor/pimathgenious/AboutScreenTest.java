@@ -1,9 +1,7 @@
 package com.evlelor.pimathgenious;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -29,9 +27,7 @@ public class AboutScreenTest {
         Device.reset();
         Application app = RuntimeEnvironment.getApplication();
         Activity main = Device.start(new Intent(app, MainActivity.class));
-        main.findViewById(R.id.cv_about).performClick();
-        shadowOf(getMainLooper()).idle();
-        Activity about = Device.start(shadowOf(app).getNextStartedActivity());
+        Activity about = Device.start(Device.click(main, R.id.cv_about));
         ArrayList<View> found = new ArrayList<>();
         about.getWindow().getDecorView().findViewsWithText(found, app.getString(R.string.about_text), View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());

@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +25,6 @@ import com.evlelor.pimathgenious.utils.StringUtils;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
@@ -54,13 +52,9 @@ public class AdsTest {
         AdmobInterstitialHelper.onLoad = interstitialLoads::incrementAndGet;
     }
 
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
     private <T> T start(Class<T> type) throws Exception {
         T activity = type.cast(Device.start(new Intent(app, type)));
-        idle(0);
+        Device.idle(0);
         return activity;
     }
 
@@ -98,7 +92,7 @@ public class AdsTest {
         assertEquals(View.GONE, menu.bannerView.getVisibility());
         assertEquals(View.VISIBLE, menu.adContainer.getVisibility());
         assertEquals(1, logged("AdmobBannerHelper", "onAdFailedToLoad:AdmobBanner:3"));
-        idle(StringUtils.ad_delay_time);
+        Device.idle(StringUtils.ad_delay_time);
         assertEquals(2, logged("AdmobBannerHelper", "onAdFailedToLoad:AdmobBanner:3"));
     }
 
@@ -108,7 +102,7 @@ public class AdsTest {
         assertFalse(StringUtils.isInterstitialAds(6));
         SplashScreen.interstitialAd = AdmobInterstitialHelper.getInstance().load(app, () -> { }, "ca-app-pub-1/1");
         assertFalse(StringUtils.isInterstitialAds(6));
-        idle(0);
+        Device.idle(0);
         StringUtils.setCountPosition = 3;
         assertTrue(StringUtils.isInterstitialAds(6));
         assertFalse(StringUtils.isInterstitialAds(7));
@@ -141,7 +135,7 @@ public class AdsTest {
         assertEquals(View.GONE, home.adContainerFrameLayout2.getVisibility());
         assertEquals(View.VISIBLE, home.staticNativeImage.getVisibility());
         assertEquals(View.GONE, home.adContainerExitFrameLayout.getVisibility());
-        idle(2 * StringUtils.ad_delay_time);
+        Device.idle(2 * StringUtils.ad_delay_time);
         List<String> steps = ShadowLog.getLogsForTag("AdmobNativeHelper").stream()
                 .map(l -> l.msg.replaceAll(".*AdmobNative (\\d+) .*", "$1")).collect(Collectors.toList());
         assertEquals(List.of("1", "2", "0", "1", "2", "0"), steps);
@@ -153,22 +147,22 @@ public class AdsTest {
     public void quizEndShowsRewardedAdOrScoreDialog() throws Exception {
         StringUtils.New_RewardAd = "ca-app-pub-1/6";
         SplashScreen.loadRewardedAd(app);
-        idle(0);
+        Device.idle(0);
         TEMP.operation_type = 1;
         TEMP.level_type = 10;
         QuestionActivity quiz = start(QuestionActivity.class);
         quiz.qid = quiz.nQid;
         quiz.getAnswer("");
-        idle(1500);
+        Device.idle(1500);
         assertFalse(SplashScreen.rewardedAd.isLoaded());
 
         StringUtils.New_RewardAd = "";
         SplashScreen.loadRewardedAd(app);
-        idle(0);
+        Device.idle(0);
         quiz.getAnswer("");
-        idle(1050);
+        Device.idle(1050);
         assertFalse(QuestionActivity.scoreDialog.isShowing());
-        idle(100);
+        Device.idle(100);
         assertTrue(QuestionActivity.scoreDialog.isShowing());
     }
 }

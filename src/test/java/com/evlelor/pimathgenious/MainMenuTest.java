@@ -40,9 +40,7 @@ public class MainMenuTest {
     }
 
     private String click(int id) {
-        main.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = Device.click(main, id);
         return next == null ? null : next.getComponent().getClassName();
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -19,7 +18,6 @@ import com.evlelor.pimathgenious.dashboard.QuestionActivity;
 import com.evlelor.pimathgenious.dashboard.StartActivity;
 import com.evlelor.pimathgenious.dashboard.TEMP;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -38,10 +36,6 @@ public class QuizOptionsTest {
     @Before
     public void setUp() throws Exception {
         Device.reset();
-    }
-
-    static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     static long eval(String q) {
@@ -110,9 +104,9 @@ public class QuizOptionsTest {
         QuestionActivity a = (QuestionActivity) Device.start(shadowOf(app).getNextStartedActivity());
         for (int i = 0; i < 20; i++) {
             option(a, i < 15).performClick();
-            idle(1000);
+            Device.idle(1000);
         }
-        idle(100);
+        Device.idle(100);
         assertTrue(QuestionActivity.scoreDialog.isShowing());
         assertEquals(150, savedScore());
         assertEquals("Your Score 150", dialogText(R.id.tv_score_view));
@@ -161,12 +155,12 @@ public class QuizOptionsTest {
         right.performClick();
         assertEquals(a.getColor(R.color.colorGreen), right.getBackgroundTintList().getDefaultColor());
         assertEquals("Score : 20", a.scored.getText().toString());
-        idle(1000);
+        Device.idle(1000);
         Button wrong = option(a, false);
         wrong.performClick();
         assertEquals(a.getColor(R.color.colorRed), wrong.getBackgroundTintList().getDefaultColor());
         assertEquals("Score : 20", a.scored.getText().toString());
-        idle(1000);
+        Device.idle(1000);
         assertEquals(3, a.qid);
     }
 
@@ -178,19 +172,19 @@ public class QuizOptionsTest {
             Device.reset();
             QuestionActivity a = startQuiz(t[0], t[1]);
             option(a, true).performClick();
-            idle(1000);
-            idle(60000);
+            Device.idle(1000);
+            Device.idle(60000);
             assertEquals(3, a.qid);
             for (int q = 3; q < t[2]; q++) {
                 a.getAnswer("");
-                idle(1000);
+                Device.idle(1000);
             }
             assertEquals(t[2], a.qid);
             assertNull(QuestionActivity.scoreDialog);
-            idle(60000);
+            Device.idle(60000);
             assertEquals(t[2], a.qid);
             assertEquals(t[3], savedScore());
-            idle(1100);
+            Device.idle(1100);
             assertTrue(QuestionActivity.scoreDialog.isShowing());
             if (t[4] != 0) {
                 assertEquals(t[5] + "%", dialogText(t[4]));

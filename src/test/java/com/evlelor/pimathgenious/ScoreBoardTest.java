@@ -1,8 +1,6 @@
 package com.evlelor.pimathgenious;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -38,9 +36,7 @@ public class ScoreBoardTest {
         SharedPreferences.Editor prefs = app.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit();
         (saved == null ? prefs.remove("score") : prefs.putInt("score", saved)).commit();
         Activity main = Device.start(new Intent(app, MainActivity.class));
-        main.findViewById(R.id.cv_score).performClick();
-        shadowOf(getMainLooper()).idle();
-        Activity board = Device.start(shadowOf(app).getNextStartedActivity());
+        Activity board = Device.start(Device.click(main, R.id.cv_score));
         int primary = app.getColor(R.color.colorPrimary);
         for (int i = 0; i < ROWS.length; i++) {
             TextView name = board.findViewById(ROWS[i][0]);

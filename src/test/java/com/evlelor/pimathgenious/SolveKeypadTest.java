@@ -1,6 +1,5 @@
 package com.evlelor.pimathgenious;
 
-import static com.evlelor.pimathgenious.QuizOptionsTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,9 +61,9 @@ public class SolveKeypadTest {
         assertEquals(View.GONE, a.quizLayout.getVisibility());
         for (int i = 0; i < 15; i++) {
             type(a, answer(a));
-            idle(1000);
+            Device.idle(1000);
         }
-        idle(100);
+        Device.idle(100);
         assertEquals("Score : 225", a.scored2.getText().toString());
         assertEquals(225, QuizOptionsTest.savedScore());
         assertTrue(QuestionActivity.scoreDialog.isShowing());
@@ -85,9 +84,9 @@ public class SolveKeypadTest {
         for (int done : new int[] {R.id.btn_done, R.id.done}) {
             tap(a, done);
             assertEquals("ANS.???", a.ansText.getText().toString());
-            idle(400);
+            Device.idle(400);
             assertEquals("", a.ansText.getText().toString());
-            idle(100);
+            Device.idle(100);
         }
         assertEquals(1, a.qid);
     }
@@ -102,7 +101,7 @@ public class SolveKeypadTest {
         type(a, answer(a));
         assertEquals("Score : 10", a.scored2.getText().toString());
         assertEquals(a.getColor(R.color.colorDarkGreen), a.ansText.getCurrentTextColor());
-        idle(1000);
+        Device.idle(1000);
         while (answer(a).startsWith("-")) {
             a.setQuestionView();
         }

@@ -4,6 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -42,7 +43,7 @@ public class AdView extends FrameLayout {
         if (destroyed) {
             return;
         }
-        final boolean ok = adUnitId != null && !adUnitId.isEmpty();
+        final boolean ok = !TextUtils.isEmpty(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (destroyed || adListener == null) {
                 return;

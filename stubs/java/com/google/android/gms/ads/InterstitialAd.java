@@ -4,6 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import d.d.b.b.a.c_2;
 import d.d.b.b.a.e_2;
@@ -24,7 +25,7 @@ public class InterstitialAd {
 
     // Loads: a non-empty ad unit id succeeds, a null or empty one fails with code 3.
     public void b(e_2 request) {
-        final boolean ok = adUnitId != null && !adUnitId.isEmpty();
+        final boolean ok = !TextUtils.isEmpty(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (ok) {
                 loaded = true;

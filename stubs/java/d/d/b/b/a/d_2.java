@@ -4,6 +4,7 @@ package d.d.b.b.a;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import d.d.b.b.h.a.c5;
 import d.d.b.b.h.a.cj2;
@@ -23,7 +24,7 @@ public class d_2 {
 
     // A non-empty ad unit id hands a plain ad to the k5 listener, then calls C(); otherwise r(3).
     public void a(e_2 request) {
-        final boolean ok = adUnitId != null && !adUnitId.isEmpty();
+        final boolean ok = !TextUtils.isEmpty(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!ok) {
                 if (adListener != null) {

@@ -4,6 +4,7 @@ package com.google.android.gms.ads.rewarded;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
@@ -30,7 +31,7 @@ public class RewardedAd {
 
     // Loads: a non-empty ad unit id succeeds, a null or empty one fails with code 3.
     public void loadAd(PublisherAdRequest request, RewardedAdLoadCallback callback) {
-        final boolean ok = adUnitId != null && !adUnitId.isEmpty();
+        final boolean ok = !TextUtils.isEmpty(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (ok) {
                 a.loaded = true;
