@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 // J7: the quiz with option buttons, from the level screen to the score dialog and home.
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +97,9 @@ public class QuizOptionsTest {
     }
 
     // J7: Addition/easy from the level screen, 15 right and 5 wrong taps, 75% in the dialog, Home.
+    // Native graphics measure text as a device does, so the score line's wrapping shows.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void playsEasyAdditionFromLevelScreenToHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BaseActivity.TYPE = 1;
@@ -110,6 +113,9 @@ public class QuizOptionsTest {
         assertTrue(QuestionActivity.scoreDialog.isShowing());
         assertEquals(150, savedScore());
         assertEquals("Your Score 150", dialogText(R.id.tv_score_view));
+        TextView scoreView = QuestionActivity.scoreDialog.findViewById(R.id.tv_score_view);
+        assertTrue(scoreView.getLineCount() + " lines in " + scoreView.getHeight() + " px",
+                scoreView.getHeight() >= scoreView.getLayout().getHeight() + scoreView.getTotalPaddingTop() + scoreView.getTotalPaddingBottom());
         assertEquals("Best Score : 200", dialogText(R.id.tv_best_score));
         assertEquals("75%", dialogText(R.id.tv_add_per));
         for (int id : new int[] {R.id.tv_sub_per, R.id.tv_mul_per, R.id.tv_div_per, R.id.tv_mix_per}) {
