@@ -15,11 +15,14 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import javax.net.ssl.HttpsURLConnection;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import adsserver.AdsIdServer;
 import butterknife.internal.DebouncingOnClickListener;
+import storeserver.StorePageServer;
 
 import com.evlelor.pimathgenious.ad.AdmobInterstitialHelper;
 import com.evlelor.pimathgenious.ad.AdmobNativeHelper;
@@ -76,14 +79,34 @@ public class Device {
         TEMP.score = 0;
     }
 
-    /** Starts the ads-id server stand-in and points the JVM's HTTP (and HTTPS) proxy at it. */
+    /** Starts the ads-id server stand-in and points the JVM's HTTP proxy at it. */
     public static AdsIdServer serveAdsIds() throws IOException {
         AdsIdServer server = AdsIdServer.start();
-        for (String scheme : new String[] {"http", "https"}) {
-            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-            System.setProperty(scheme + ".proxyPort", String.valueOf(server.port()));
-        }
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
         return server;
+    }
+
+    /**
+     * Starts the store-page stand-in, points the JVM's HTTPS proxy at it and lets later HTTPS
+     * connections trust its certificate.
+     */
+    public static StorePageServer serveStorePage() throws Exception {
+        StorePageServer server = StorePageServer.start();
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(server.port()));
+        HttpsURLConnection.setDefaultSSLSocketFactory(server.trustingSocketFactory());
+        return server;
+    }
+
+    /** Runs the main looper, letting the home screen's store check answer, until what's new shows. */
+    public static boolean awaitWhatsNew(long maxMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (!StartActivity.whatsNewDialog.isShowing() && System.currentTimeMillis() < end) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        return StartActivity.whatsNewDialog.isShowing();
     }
 
     /** Runs the main looper for that much of its clock. */

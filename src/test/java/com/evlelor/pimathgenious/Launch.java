@@ -14,10 +14,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import adsserver.AdsIdServer;
+import storeserver.StorePageServer;
 
 /**
  * The start: Robolectric creates MathApp from the manifest, then this launches the manifest's
- * launcher activity, waits for the screen it opens, shows that one and saves a picture of it.
+ * launcher activity, waits for the screen it opens, shows that one and saves a picture of it,
+ * then lets the home screen's store check answer from the store-page stand-in.
  * Not a test (left out of the default run): `mvn -q test -Dtest=Launch`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +30,7 @@ public class Launch {
     @Test
     public void launch() throws Exception {
         AdsIdServer server = Device.serveAdsIds();
+        StorePageServer store = Device.serveStorePage();
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -37,8 +40,10 @@ public class Launch {
             File picture = new File("target/screen.png");
             Device.screenshot(shown, picture);
             System.out.println("Showing: " + shown.getClass().getSimpleName() + " (picture: " + picture.getPath() + ")");
+            System.out.println("What's new dialog: " + (Device.awaitWhatsNew(5000) ? "shows" : "does not show"));
         } finally {
             server.stop();
+            store.stop();
         }
     }
 }

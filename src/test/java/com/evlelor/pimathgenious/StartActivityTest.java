@@ -22,12 +22,15 @@ import com.evlelor.pimathgenious.dashboard.SplashScreen;
 import com.evlelor.pimathgenious.dashboard.StartActivity;
 import com.evlelor.pimathgenious.utils.StringUtils;
 
+import storeserver.StorePageServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 // J3: the home screen (StartActivity) as the splash opens it.
@@ -153,17 +156,25 @@ public class StartActivityTest {
         assertEquals(app.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
     }
 
-    // J3: the store check shows what's new only for another version; Update dismisses it, opens the store.
+    // J3: the home screen's store check reads 1.2.0 from the store page and shows what's new;
+    // Update dismisses it and opens the store; the same version or no answer shows nothing.
     @Test
     public void storeCheckShowsWhatsNewAndUpdateOpensStore() throws Exception {
-        StartActivity home = home();
-        home.new VersionCheckTask().onPostExecute("1.1.1");
-        home.new VersionCheckTask().onPostExecute(null);
-        assertFalse(StartActivity.whatsNewDialog.isShowing());
-        home.new VersionCheckTask().onPostExecute("9.9.9");
-        assertTrue(StartActivity.whatsNewDialog.isShowing());
-        StartActivity.whatsNewDialog.findViewById(R.id.bt_update).performClick();
-        assertFalse(StartActivity.whatsNewDialog.isShowing());
-        assertOpens(STORE, next());
+        String closedPort = System.getProperty("https.proxyPort");
+        StorePageServer store = Device.serveStorePage();
+        try {
+            StartActivity home = home();
+            assertTrue(Device.awaitWhatsNew(10000));
+            assertTrue(ShadowLog.getLogsForTag("START_ACTIVITY+++").get(0).msg.endsWith("Playstore version 1.2.0"));
+            StartActivity.whatsNewDialog.findViewById(R.id.bt_update).performClick();
+            assertFalse(StartActivity.whatsNewDialog.isShowing());
+            assertOpens(STORE, next());
+            home.new VersionCheckTask().onPostExecute("1.1.1");
+            home.new VersionCheckTask().onPostExecute(null);
+            assertFalse(StartActivity.whatsNewDialog.isShowing());
+        } finally {
+            store.stop();
+            System.setProperty("https.proxyPort", closedPort);
+        }
     }
 }
