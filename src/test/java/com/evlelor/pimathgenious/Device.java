@@ -14,6 +14,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -99,33 +100,29 @@ public class Device {
         return server;
     }
 
-    /** Runs the main looper, letting the home screen's store check answer, until what's new shows. */
-    public static boolean awaitWhatsNew(long maxMillis) throws InterruptedException {
-        long end = System.currentTimeMillis() + maxMillis;
-        while (!StartActivity.whatsNewDialog.isShowing() && System.currentTimeMillis() < end) {
-            idle(100);
-            Thread.sleep(20);
-        }
-        return StartActivity.whatsNewDialog.isShowing();
-    }
-
     /** Runs the main looper for that much of its clock. */
     public static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Runs the main looper, letting background threads answer, until an activity is started. */
-    public static Intent awaitStartedActivity(long maxMillis) throws InterruptedException {
+    /** Runs the main looper, letting background threads answer, until done holds; false if time runs out. */
+    public static boolean await(BooleanSupplier done, long maxMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + maxMillis;
         while (System.currentTimeMillis() < end) {
             idle(100);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                return next;
+            if (done.getAsBoolean()) {
+                return true;
             }
             Thread.sleep(20);
         }
-        return null;
+        return false;
+    }
+
+    /** Runs the main looper, letting background threads answer, until an activity is started. */
+    public static Intent awaitStartedActivity(long maxMillis) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, maxMillis);
+        return next[0];
     }
 
     /** Taps the view, runs the main looper and returns the activity start the tap asked for. */

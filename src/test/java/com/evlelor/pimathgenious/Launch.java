@@ -16,6 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 import adsserver.AdsIdServer;
 import storeserver.StorePageServer;
 
+import com.evlelor.pimathgenious.dashboard.StartActivity;
+
 /**
  * The start: Robolectric creates MathApp from the manifest, then this launches the manifest's
  * launcher activity, waits for the screen it opens, shows that one and saves a picture of it,
@@ -40,7 +42,7 @@ public class Launch {
             File picture = new File("target/screen.png");
             Device.screenshot(shown, picture);
             System.out.println("Showing: " + shown.getClass().getSimpleName() + " (picture: " + picture.getPath() + ")");
-            System.out.println("What's new dialog: " + (Device.awaitWhatsNew(5000) ? "shows" : "does not show"));
+            System.out.println("What's new dialog: " + (Device.await(() -> StartActivity.whatsNewDialog.isShowing(), 5000) ? "shows" : "does not show"));
         } finally {
             server.stop();
             store.stop();

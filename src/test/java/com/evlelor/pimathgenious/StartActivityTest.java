@@ -164,7 +164,7 @@ public class StartActivityTest {
         StorePageServer store = Device.serveStorePage();
         try {
             StartActivity home = home();
-            assertTrue(Device.awaitWhatsNew(10000));
+            assertTrue(Device.await(() -> StartActivity.whatsNewDialog.isShowing(), 10000));
             assertTrue(ShadowLog.getLogsForTag("START_ACTIVITY+++").get(0).msg.endsWith("Playstore version 1.2.0"));
             StartActivity.whatsNewDialog.findViewById(R.id.bt_update).performClick();
             assertFalse(StartActivity.whatsNewDialog.isShowing());
