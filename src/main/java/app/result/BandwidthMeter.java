@@ -1,7 +1,7 @@
 package app.result;
 
 public class BandwidthMeter {
-    public static BandwidthMeter instance;
+    public static volatile BandwidthMeter instance;
     public int average = 0;
     public int level = 5;
     public int sampleCount = 0;
@@ -61,7 +61,7 @@ public class BandwidthMeter {
                 level = 2;
             } else if(average < 2000) {
                 level = 3;
-            } else if(average > 2000) {
+            } else if(average >= 2000) {
                 level = 4;
             }
 

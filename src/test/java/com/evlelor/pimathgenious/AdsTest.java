@@ -159,6 +159,8 @@ public class AdsTest {
         StringUtils.New_RewardAd = "";
         SplashScreen.loadRewardedAd(app);
         Device.idle(0);
+        quiz = start(QuestionActivity.class);
+        quiz.qid = quiz.nQid;
         quiz.getAnswer("");
         Device.idle(1050);
         assertFalse(QuestionActivity.scoreDialog.isShowing());

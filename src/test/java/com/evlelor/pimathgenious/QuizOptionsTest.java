@@ -26,8 +26,10 @@ import java.util.regex.Pattern;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 // J7: the quiz with option buttons, from the level screen to the score dialog and home.
@@ -153,13 +155,15 @@ public class QuizOptionsTest {
         }
     }
 
-    // J7 rule: a right option scores scoreIncrement and turns green, a wrong one turns red and scores nothing.
+    // J7 rule: a right option scores scoreIncrement once and turns green, a wrong one turns red and scores nothing.
     @Test
     public void rightOptionTurnsGreenWrongOneRed() throws Exception {
         QuestionActivity a = startQuiz(3, 12);
         Button right = option(a, true);
         right.performClick();
         assertEquals(a.getColor(R.color.colorGreen), right.getBackgroundTintList().getDefaultColor());
+        Device.idle(300);
+        right.performClick();
         assertEquals("Score : 20", a.scored.getText().toString());
         Device.idle(1000);
         Button wrong = option(a, false);
@@ -170,10 +174,10 @@ public class QuizOptionsTest {
         assertEquals(3, a.qid);
     }
 
-    // J7 rules: tiers of 20x10, 15x15 and 15x20; empty answers and timeouts move on unscored; the end saves and shows.
+    // J7 rules: tiers of 20x10, 15x15 and 15x20 out of their best score; empty answers and timeouts move on unscored; the end saves and shows.
     @Test
     public void tiersEndAfterNQidWithTimeoutsAndEmptyAnswers() throws Exception {
-        int[][] tiers = {{1, 20, 20, 10, R.id.tv_sub_per, 5}, {2, 41, 15, 15, R.id.tv_div_per, 6}, {3, 52, 15, 20, 0, 0}};
+        int[][] tiers = {{1, 20, 20, 10, R.id.tv_sub_per, 5}, {2, 41, 15, 15, R.id.tv_div_per, 6}, {3, 52, 15, 20, R.id.tv_mix_per, 6}};
         for (int[] t : tiers) {
             Device.reset();
             QuestionActivity a = startQuiz(t[0], t[1]);
@@ -192,10 +196,25 @@ public class QuizOptionsTest {
             assertEquals(t[3], savedScore());
             Device.idle(1100);
             assertTrue(QuestionActivity.scoreDialog.isShowing());
-            if (t[4] != 0) {
-                assertEquals(t[5] + "%", dialogText(t[4]));
-            }
+            assertEquals(t[5] + "%", dialogText(t[4]));
+            assertEquals("Best Score : " + t[2] * t[3], dialogText(R.id.tv_best_score));
             assertEquals(0, a.calculatePercentageOverScore(t[3], 0));
         }
+    }
+
+    // J7 rule: leaving the quiz with back before it ends builds no more questions and saves no score.
+    @Test
+    public void backBeforeTheEndStopsTheQuiz() throws Exception {
+        TEMP.operation_type = 1;
+        TEMP.level_type = 10;
+        ActivityController<QuestionActivity> quiz = Robolectric.buildActivity(QuestionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QuestionActivity.class)).setup();
+        QuestionActivity a = quiz.get();
+        option(a, true).performClick();
+        a.onBackPressed();
+        quiz.pause().stop().destroy();
+        Device.idle(20 * 61000);
+        assertEquals(1, a.qid);
+        assertEquals(-1, savedScore());
     }
 }

@@ -39,16 +39,26 @@ public class SplashAdIdsTest {
         assertEquals(app.getString(R.string.banner_add_id), StringUtils.New_Banner);
     }
 
-    // J2 server error: the server answers 404 (unknown package).
-    @Test
-    public void serverErrorKeepsBundledIds() throws Exception {
+    private void splashWithServerOpensHomeWithBundledIds(String packageName) throws Exception {
         AdsIdServer server = Device.serveAdsIds();
         try {
-            StringUtils.ADMOB_ADS_API = StringUtils.HOST_API + "/google-ads/com.example.unknown";
+            StringUtils.ADMOB_ADS_API = StringUtils.HOST_API + "/google-ads/" + packageName;
             splashOpensHomeWithBundledIds();
         } finally {
             server.stop();
         }
+    }
+
+    // J2 server error: the server answers 404 (unknown package).
+    @Test
+    public void serverErrorKeepsBundledIds() throws Exception {
+        splashWithServerOpensHomeWithBundledIds("com.example.unknown");
+    }
+
+    // J2 empty list: the server answers with no ad entry.
+    @Test
+    public void emptyAdListKeepsBundledIds() throws Exception {
+        splashWithServerOpensHomeWithBundledIds("com.example.noads");
     }
 
     // J2 offline: ads off and the position gate reset, bundled ids.

@@ -152,6 +152,7 @@ public class QuestionActivity extends BaseActivity {
     public int s = 0;
     public int qid = 0;
     public int nQid;
+    public int answeredQid = 0;
     public QuestionTimer timer;
     public QuestionTimer timer2;
     public int choice = 0;
@@ -192,14 +193,14 @@ public class QuestionActivity extends BaseActivity {
                     };
                     // Hand the callback and the activity to the loaded rewarded ad
                     ai rewardedAdImpl = SplashScreen.rewardedAd.a;
-                    // A RemoteException on this path is only logged, and the score dialog is not
-                    // shown. Any other exception falls through to the outer catch, which shows the
-                    // dialog.
+                    // A RemoteException on this path is logged and the score dialog is shown. Any
+                    // other exception falls through to the outer catch, which shows the dialog too.
                     try {
                         rewardedAdImpl.a.b5(new ci(adCallback));
                         rewardedAdImpl.a.Y(new d.d.b.b.f.b_2<>(activity));
                     } catch (RemoteException e) {
                         d.d.b.b.c.a_2.a3("#007 Could not call remote method.", e);
+                        ShowScoreDialog();
                     }
                 } else {
                     ShowScoreDialog();
@@ -237,7 +238,7 @@ public class QuestionActivity extends BaseActivity {
 
     /**
      * Static, so it outlives a single activity instance and keeps pointing at the most recently
-     * built dialog and its context.
+     * built dialog and its context until its home icon clears it.
      */
     public static Dialog scoreDialog;
     public TextView scoreView;
@@ -303,8 +304,8 @@ public class QuestionActivity extends BaseActivity {
                 if (TEMP.isSolve) {
                     s = TEMP.score = score2;
                 }
-                addPer.setText("" + calculatePercentageOverScore(s, 340) + "%");
-                bestscore.setText("Best Score : 340");
+                addPer.setText("" + calculatePercentageOverScore(s, 300) + "%");
+                bestscore.setText("Best Score : 300");
                 break;
             case 20:
                 s = TEMP.score = score;
@@ -327,8 +328,8 @@ public class QuestionActivity extends BaseActivity {
                 if (TEMP.isSolve) {
                     s = TEMP.score = score2;
                 }
-                subPer.setText("" + calculatePercentageOverScore(s, 340) + "%");
-                bestscore.setText("Best Score : 340");
+                subPer.setText("" + calculatePercentageOverScore(s, 300) + "%");
+                bestscore.setText("Best Score : 300");
                 break;
             case 30:
                 s = TEMP.score = score;
@@ -351,8 +352,8 @@ public class QuestionActivity extends BaseActivity {
                 if (TEMP.isSolve) {
                     s = TEMP.score = score2;
                 }
-                multiPer.setText("" + calculatePercentageOverScore(s, 340) + "%");
-                bestscore.setText("Best Score : 340");
+                multiPer.setText("" + calculatePercentageOverScore(s, 300) + "%");
+                bestscore.setText("Best Score : 300");
                 break;
             case 40:
                 s = TEMP.score = score;
@@ -375,8 +376,8 @@ public class QuestionActivity extends BaseActivity {
                 if (TEMP.isSolve) {
                     s = TEMP.score = score2;
                 }
-                divPer.setText("" + calculatePercentageOverScore(s, 340) + "%");
-                bestscore.setText("Best Score : 340");
+                divPer.setText("" + calculatePercentageOverScore(s, 300) + "%");
+                bestscore.setText("Best Score : 300");
                 break;
             case 50:
                 s = TEMP.score = score;
@@ -399,8 +400,8 @@ public class QuestionActivity extends BaseActivity {
                 if (TEMP.isSolve) {
                     s = TEMP.score = score2;
                 }
-                mixPer.setText("" + calculatePercentageOverScore(s, 340) + "%");
-                bestscore.setText("Best Score : 340");
+                mixPer.setText("" + calculatePercentageOverScore(s, 300) + "%");
+                bestscore.setText("Best Score : 300");
                 break;
         }
 
@@ -414,6 +415,7 @@ public class QuestionActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 scoreDialog.dismiss();
+                scoreDialog = null;
                 score = 0;
                 score2 = 0;
                 s = 0;
@@ -449,6 +451,11 @@ public class QuestionActivity extends BaseActivity {
      * after 1000 ms or ends the quiz.
      */
     public void getAnswer(String ans) {
+        // Each question is graded once. Further taps before the next question are ignored.
+        if (answeredQid == qid) {
+            return;
+        }
+        answeredQid = qid;
 
         // An empty answer never scores. It only moves on to the next question, or to the end of
         // the quiz once qid reaches nQid.
@@ -1106,8 +1113,17 @@ public class QuestionActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (timer2 != null) {
+            timer2.cancel();
+        }
         if (bannerView != null) {
             bannerView.a();
+        }
+        if (bannerView2 != null) {
+            bannerView2.a();
         }
     }
 
@@ -1175,10 +1191,14 @@ public class QuestionActivity extends BaseActivity {
         if (timer2 != null) {
             timer2.cancel();
         }
+        // A next question posted before the quiz was left builds nothing.
+        if (isDestroyed()) {
+            return;
+        }
 
         // Per-tier settings. The quiz length times the points per correct answer gives the top
-        // score: 20 × 10 = 200 for tier 1 and 15 × 15 = 225 for tier 2. If operation_type is none
-        // of 1 to 3, the values from the last call are kept.
+        // score: 20 × 10 = 200 for tier 1, 15 × 15 = 225 for tier 2 and 15 × 20 = 300 for tier 3. If
+        // operation_type is none of 1 to 3, the values from the last call are kept.
         if (TEMP.operation_type == 1) {
             nQid = 20;
             maxBound = 10;
@@ -1581,12 +1601,13 @@ public class QuestionActivity extends BaseActivity {
                         dOptA = num / dRandom3 + 3;
                         dOptC = num / dRandom3 - 1;
                         dOptD = num / dRandom3 - 2;
+                    } else {
+                        turn = 1;
+                        dOptD = num / dRandom3;
+                        dOptA = num / dRandom3 - 3;
+                        dOptC = num / dRandom3 + 2;
+                        dOptB = num / dRandom3 - 1;
                     }
-                    turn = 1;
-                    dOptD = num / dRandom3;
-                    dOptA = num / dRandom3 - 3;
-                    dOptC = num / dRandom3 + 2;
-                    dOptB = num / dRandom3 - 1;
                 } else {
                     turn = 0;
                     dOptC = num / dRandom3;
@@ -1638,21 +1659,20 @@ public class QuestionActivity extends BaseActivity {
                 } else {
                     setUpRandom();
                 }
-            }
-
-
-            turn = 1;
-            question = "" + random2 + " - " + random1 + " * " + random3 + " + " + random3 + " = ?";
-            if (!preQuestions.equals(question)) {
-                preQuestions = question;
-                // For example, 9 - 2 × 4 + 4 gives 5 under normal precedence.
-                correctAnswer = random2 - random1 * random3 + random3;
-                optD = random2 - random1 * random3 + random3;
-                optB = random2 - random1 * random3 + random3 + 2;
-                optC = random2 - random1 * random3 + random3 - 2;
-                optA = random2 - random1 * random3 + random3 + 1;
             } else {
-                setUpRandom();
+                turn = 1;
+                question = "" + random2 + " - " + random1 + " * " + random3 + " + " + random3 + " = ?";
+                if (!preQuestions.equals(question)) {
+                    preQuestions = question;
+                    // For example, 9 - 2 × 4 + 4 gives 5 under normal precedence.
+                    correctAnswer = random2 - random1 * random3 + random3;
+                    optD = random2 - random1 * random3 + random3;
+                    optB = random2 - random1 * random3 + random3 + 2;
+                    optC = random2 - random1 * random3 + random3 - 2;
+                    optA = random2 - random1 * random3 + random3 + 1;
+                } else {
+                    setUpRandom();
+                }
             }
 
         } else {
@@ -1705,19 +1725,20 @@ public class QuestionActivity extends BaseActivity {
                     setUpRandom();
                 }
 
-            }
-            turn = 1;
-            question = "" + random1 + " x " + random3 + " x " + random2 + " x " + random1 + " = ?";
-            if (!preQuestions.equals(question)) {
-                preQuestions = question;
-                // With maxBound 50, the largest product is 49^4 = 5 764 801, which fits in an int.
-                correctAnswer = random1 * random3 * random2 * random1;
-                optC = random1 * random3 * random2 * random1;
-                optB = random1 * random3 * random2 * random1 + 4;
-                optD = random1 * random3 * random2 * random1 - 1;
-                optA = random1 * random3 * random2 * random1 + 1;
             } else {
-                setUpRandom();
+                turn = 1;
+                question = "" + random1 + " x " + random3 + " x " + random2 + " x " + random1 + " = ?";
+                if (!preQuestions.equals(question)) {
+                    preQuestions = question;
+                    // With maxBound 50, the largest product is 49^4 = 5 764 801, which fits in an int.
+                    correctAnswer = random1 * random3 * random2 * random1;
+                    optC = random1 * random3 * random2 * random1;
+                    optB = random1 * random3 * random2 * random1 + 4;
+                    optD = random1 * random3 * random2 * random1 - 1;
+                    optA = random1 * random3 * random2 * random1 + 1;
+                } else {
+                    setUpRandom();
+                }
             }
         } else {
             turn = 0;
@@ -1754,8 +1775,7 @@ public class QuestionActivity extends BaseActivity {
                 } else {
                     setUpRandom();
                 }
-            }
-            if (turn == 2) {
+            } else if (turn == 2) {
                 turn = 0;
                 question = "" + random2 + " - " + random1 + " = ?";
                 if (!preQuestions.equals(question)) {
@@ -1768,20 +1788,19 @@ public class QuestionActivity extends BaseActivity {
                 } else {
                     setUpRandom();
                 }
-            }
-
-
-            turn = 1;
-            question = "" + random2 + " - " + random1 + " - " + random3 + " - " + random4 + " = ?";
-            if (!preQuestions.equals(question)) {
-                preQuestions = question;
-                correctAnswer = random2 - random1 - random3 - random4;
-                optC = random2 - random1 - random3 - random4;
-                optB = random2 - random1 - random3 - random4 - 2;
-                optD = random2 - random1 - random3 - random4 + 2;
-                optA = random2 - random1 - random3 - random4 - 1;
             } else {
-                setUpRandom();
+                turn = 1;
+                question = "" + random2 + " - " + random1 + " - " + random3 + " - " + random4 + " = ?";
+                if (!preQuestions.equals(question)) {
+                    preQuestions = question;
+                    correctAnswer = random2 - random1 - random3 - random4;
+                    optC = random2 - random1 - random3 - random4;
+                    optB = random2 - random1 - random3 - random4 - 2;
+                    optD = random2 - random1 - random3 - random4 + 2;
+                    optA = random2 - random1 - random3 - random4 - 1;
+                } else {
+                    setUpRandom();
+                }
             }
 
         } else {
@@ -1898,18 +1917,18 @@ public class QuestionActivity extends BaseActivity {
                 } else {
                     setUpRandom();
                 }
-            }
-
-            turn = 1;
-            question = "" + random3 + " -" + random4 + " = ?";
-            if (!preQuestions.equals(question)) {
-                preQuestions = question;
-                correctAnswer = random3 - random4;
-                optC = random3 - random4;
-                optA = random3 - random4 - 2;
-                optB = random3 - random4 - 3;
             } else {
-                setUpRandom();
+                turn = 1;
+                question = "" + random3 + " -" + random4 + " = ?";
+                if (!preQuestions.equals(question)) {
+                    preQuestions = question;
+                    correctAnswer = random3 - random4;
+                    optC = random3 - random4;
+                    optA = random3 - random4 - 2;
+                    optB = random3 - random4 - 3;
+                } else {
+                    setUpRandom();
+                }
             }
 
         } else {
@@ -1947,17 +1966,18 @@ public class QuestionActivity extends BaseActivity {
                 } else {
                     setUpRandom();
                 }
-            }
-            turn = 1;
-            question = "" + random3 + " x " + random2 + " = ?";
-            if (!preQuestions.equals(question)) {
-                preQuestions = question;
-                correctAnswer = random3 * random2;
-                optB = random3 * random2;
-                optC = random3 * random2 - 2;
-                optA = random3 * random2 - 1;
             } else {
-                setUpRandom();
+                turn = 1;
+                question = "" + random3 + " x " + random2 + " = ?";
+                if (!preQuestions.equals(question)) {
+                    preQuestions = question;
+                    correctAnswer = random3 * random2;
+                    optB = random3 * random2;
+                    optC = random3 * random2 - 2;
+                    optA = random3 * random2 - 1;
+                } else {
+                    setUpRandom();
+                }
             }
         } else {
             turn = 0;

@@ -132,7 +132,12 @@ public class SplashScreen extends BaseActivity implements AdmobInterstitialHelpe
                         public void onResponse(AdsResponse adsResponse) {
                             // success case
                             Log.e(SplashScreen.TAG, "==========SUCCES : ");
-                            // Only the first entry of the returned list is used.
+                            // Only the first entry of the returned list is used. With no entry
+                            // the bundled IDs are used, as on an error.
+                            if (adsResponse.getAdMobAd() == null || adsResponse.getAdMobAd().isEmpty()) {
+                                setAdmobAdsID(false);
+                                return;
+                            }
                             admobAds = adsResponse.getAdMobAd().get(0);
                             setAdmobAdsID(true);
                         }
