@@ -134,11 +134,10 @@ public class QuizOptionsTest {
     // J7 rule: each of the 15 levels grades the value of its own question text, shown among its tier's options.
     @Test
     public void everyLevelAnswersItsTextAmongItsOptions() throws Exception {
-        QuestionActivity a = startQuiz(1, 10);
-        LinearLayout[] layouts = {a.easyLayout, a.mediumLayout, a.hardLayout};
         for (int level : new int[] {10, 11, 12, 20, 21, 22, 30, 31, 32, 40, 41, 42, 50, 51, 52}) {
-            TEMP.level_type = level;
-            TEMP.operation_type = level % 10 + 1;
+            // Each level is played in its own quiz, as the level screen starts one.
+            QuestionActivity a = startQuiz(level % 10 + 1, level);
+            LinearLayout[] layouts = {a.easyLayout, a.mediumLayout, a.hardLayout};
             for (int i = 0; i < 200; i++) {
                 a.setQuestionView();
                 String q = a.txtQuestion.getText().toString();
