@@ -17,11 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J11: the about screen (InformationActivity) as the main menu's about button opens it.
+// The about screen (InformationActivity) as the main menu's about button opens it.
 @RunWith(RobolectricTestRunner.class)
 public class AboutScreenTest {
 
-    // J11: it shows the about text and back finishes it.
+    // It shows the about text and back finishes it.
     @Test
     public void showsAboutAndBackFinishes() throws Exception {
         Device.reset();

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLog;
 import adsserver.AdsIdServer;
 import d.d.b.b.h.a.c5;
 
-// J13: ads when a caller turns them on: banner, interstitial, native, rewarded, position gate.
+// Ads when a caller turns them on: banner, interstitial, native, rewarded, position gate.
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -62,7 +62,7 @@ public class AdsTest {
         return ShadowLog.getLogsForTag(tag).stream().filter(l -> l.msg.equals(msg)).count();
     }
 
-    // J13 job: the splash loads interstitial and rewarded ads; the menu shows the banner and the interstitial, whose close reloads it.
+    // The splash loads interstitial and rewarded ads; the menu shows the banner and the interstitial, whose close reloads it.
     @Test
     public void splashLoadsAdsAndMenuShowsThem() throws Exception {
         AdsIdServer server = Device.serveAdsIds();
@@ -85,7 +85,7 @@ public class AdsTest {
         assertTrue(SplashScreen.interstitialAd.a());
     }
 
-    // J13 rule: a failed banner shows the fallback image and loads again after ad_delay_time.
+    // A failed banner shows the fallback image and loads again after ad_delay_time.
     @Test
     public void failedBannerShowsImageAndRetries() throws Exception {
         MainActivity menu = start(MainActivity.class);
@@ -96,7 +96,7 @@ public class AdsTest {
         assertEquals(2, logged("AdmobBannerHelper", "onAdFailedToLoad:AdmobBanner:3"));
     }
 
-    // J13 rule: the interstitial passes only when loaded and on every setCountPosition-th position (-1: all).
+    // The interstitial passes only when loaded and on every setCountPosition-th position (-1: all).
     @Test
     public void interstitialPositionGate() {
         assertFalse(StringUtils.isInterstitialAds(6));
@@ -110,7 +110,7 @@ public class AdsTest {
         assertTrue(StringUtils.isInterstitialAds(7));
     }
 
-    // J13 rule: the home screen shows native ads in its top frame and the exit dialog's frame.
+    // The home screen shows native ads in its top frame and the exit dialog's frame.
     @Test
     public void nativeAdsFillStartAndExitFrames() throws Exception {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -127,7 +127,7 @@ public class AdsTest {
         assertEquals(1, AdmobNativeHelper.miAdNumber);
     }
 
-    // J13 rule: failed native loads show the static image and retry, stepping miAdNumber 1, 2, 0, 1.
+    // Failed native loads show the static image and retry, stepping miAdNumber 1, 2, 0, 1.
     @Test
     public void failedNativeLoadsRetryAndStepAdNumber() throws Exception {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
@@ -142,7 +142,7 @@ public class AdsTest {
         assertEquals(1, AdmobNativeHelper.miAdNumber);
     }
 
-    // J13 rule: a quiz's end shows a loaded rewarded ad; with none loaded the score dialog shows after 1 s.
+    // A quiz's end shows a loaded rewarded ad; with none loaded the score dialog shows after 1 s.
     @Test
     public void quizEndShowsRewardedAdOrScoreDialog() throws Exception {
         StringUtils.New_RewardAd = "ca-app-pub-1/6";

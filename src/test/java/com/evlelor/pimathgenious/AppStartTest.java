@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import adsserver.AdsIdServer;
 
-// J1: the app starts, the splash takes the ad ids from the server and opens the home screen.
+// The app starts, the splash takes the ad ids from the server and opens the home screen.
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-// J9: the quiz loops the background music while it shows; the volume icon stops and starts it.
+// The quiz loops the background music while it shows; the volume icon stops and starts it.
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundMusicTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -43,7 +43,7 @@ public class BackgroundMusicTest {
         return intent.getComponent().getClassName();
     }
 
-    // J9 job: the quiz starts the looping music, the icon stops it (player released) and starts it again.
+    // The quiz starts the looping music, the icon stops it (player released) and starts it again.
     @Test
     public void quizPlaysMusicAndVolumeIconToggles() {
         QuestionActivity quiz = Robolectric.buildActivity(QuestionActivity.class, new Intent(app, QuestionActivity.class)).setup().get();
@@ -66,7 +66,7 @@ public class BackgroundMusicTest {
         assertEquals(R.drawable.ic_volume_24, shadowOf(quiz.volumeView.getDrawable()).getCreatedFromResId());
     }
 
-    // J9 rule: leaving the quiz stops the music and coming back starts it again.
+    // Leaving the quiz stops the music and coming back starts it again.
     @Test
     public void pauseStopsAndResumeRestartsMusic() {
         ActivityController<QuestionActivity> quiz = Robolectric.buildActivity(QuestionActivity.class, new Intent(app, QuestionActivity.class)).setup();

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J6: the level screen (OperationActivity) as the quiz menu opens it.
+// The level screen (OperationActivity) as the quiz menu opens it.
 @RunWith(RobolectricTestRunner.class)
 public class LevelChoiceTest {
     private Application app;
@@ -33,7 +33,7 @@ public class LevelChoiceTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    // J6: every operation and level sets operation_type and level_type and opens QuestionActivity.
+    // Every operation and level sets operation_type and level_type and opens QuestionActivity.
     @Test
     public void levelsSetTypesAndOpenQuestions() throws Exception {
         Activity quiz = Device.start(new Intent(app, QuizActivity.class));
@@ -51,7 +51,7 @@ public class LevelChoiceTest {
         }
     }
 
-    // J6: back finishes the level screen.
+    // Back finishes the level screen.
     @Test
     public void backFinishes() throws Exception {
         Activity operation = Device.start(new Intent(app, OperationActivity.class));

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J14: the library pieces LruCache, BandwidthMeter, Result and StringHelper.
+// The library pieces LruCache, BandwidthMeter, Result and StringHelper.
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPiecesTest {
 

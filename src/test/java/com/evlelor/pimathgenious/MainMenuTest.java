@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J4: the main menu (MainActivity) as StartActivity's Start button opens it.
+// The main menu (MainActivity) as StartActivity's Start button opens it.
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
     private Application app;
@@ -44,7 +44,7 @@ public class MainMenuTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    // J4: solve, quiz, score and about open their screens, solve and quiz setting TEMP.isSolve.
+    // Solve, quiz, score and about open their screens, solve and quiz setting TEMP.isSolve.
     @Test
     public void menuOpensItsScreens() {
         assertEquals(QuizActivity.class.getName(), click(R.id.cv_solve));
@@ -58,7 +58,7 @@ public class MainMenuTest {
         assertEquals(InformationActivity.class.getName(), click(R.id.cv_about));
     }
 
-    // J4: back and quit finish the menu.
+    // Back and quit finish the menu.
     @Test
     public void backAndQuitFinish() throws Exception {
         click(R.id.ib_back);
@@ -68,7 +68,7 @@ public class MainMenuTest {
         assertTrue(main.isFinishing());
     }
 
-    // J4: of two taps within 500 ms only the first opens a screen; a tap after 500 ms opens again.
+    // Of two taps within 500 ms only the first opens a screen; a tap after 500 ms opens again.
     @Test
     public void doubleTapGuard() {
         assertNotNull(click(R.id.cv_score));

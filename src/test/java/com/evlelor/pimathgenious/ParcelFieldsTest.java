@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J14: b.z.b_2 frames fields in a Parcel and reads them back by id.
+// B.z.b_2 frames fields in a Parcel and reads them back by id.
 @RunWith(RobolectricTestRunner.class)
 public class ParcelFieldsTest {
     private Parcel parcel;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-// J12: push messages post a notification; a new token is logged.
+// Push messages post a notification; a new token is logged.
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagesTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -46,7 +46,7 @@ public class PushMessagesTest {
         assertNotNull(manager.getNotificationChannel(n.getChannelId()));
     }
 
-    // J12 job: a notification payload is posted with its title and body on the app's channel.
+    // A notification payload is posted with its title and body on the app's channel.
     @Test
     public void notificationPayloadPostsNotification() {
         Notification n = deliver(new Intent(app, MyFirebaseMessagingService.class).putExtra("from", "/topics/all")
@@ -54,7 +54,7 @@ public class PushMessagesTest {
         assertShows(n, "New levels", "Try the hard mix");
     }
 
-    // J12 rules: a data payload takes "title" and "body"; a new token is only logged.
+    // A data payload takes "title" and "body"; a new token is only logged.
     @Test
     public void dataPayloadPostsNotificationAndTokenIsLogged() {
         Notification n = deliver(new Intent(app, MyFirebaseMessagingService.class).putExtra("from", "/topics/all")

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J5: the quiz menu (QuizActivity) as the main menu opens it.
+// The quiz menu (QuizActivity) as the main menu opens it.
 @RunWith(RobolectricTestRunner.class)
 public class QuizMenuTest {
     private Application app;
@@ -41,14 +41,14 @@ public class QuizMenuTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    // J5: the title follows the mode chosen in the main menu.
+    // The title follows the mode chosen in the main menu.
     @Test
     public void titleFollowsMode() throws Exception {
         assertEquals("Math Solve", title(quiz(R.id.cv_solve), R.id.tv_title));
         assertEquals("Math Quiz", title(quiz(R.id.cv_quiz), R.id.tv_title));
     }
 
-    // J5: each operation opens OperationActivity with its TYPE, which then shows that operation.
+    // Each operation opens OperationActivity with its TYPE, which then shows that operation.
     @Test
     public void operationsOpenTheirLevelScreen() throws Exception {
         Activity quiz = quiz(R.id.cv_quiz);
@@ -64,7 +64,7 @@ public class QuizMenuTest {
         }
     }
 
-    // J5: back finishes the quiz menu.
+    // Back finishes the quiz menu.
     @Test
     public void backFinishes() throws Exception {
         Activity quiz = quiz(R.id.cv_quiz);

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-// J7: the quiz with option buttons, from the level screen to the score dialog and home.
+// The quiz with option buttons, from the level screen to the score dialog and home.
 @RunWith(RobolectricTestRunner.class)
 public class QuizOptionsTest {
 
@@ -98,7 +98,7 @@ public class QuizOptionsTest {
         return ((TextView) QuestionActivity.scoreDialog.findViewById(id)).getText().toString();
     }
 
-    // J7: Addition/easy from the level screen, 15 right and 5 wrong taps, 75% in the dialog, Home.
+    // Addition/easy from the level screen, 15 right and 5 wrong taps, 75% in the dialog, Home.
     // Native graphics measure text as a device does, so the score line's wrapping shows.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -131,7 +131,7 @@ public class QuizOptionsTest {
         assertTrue(a.isFinishing());
     }
 
-    // J7 rule: each of the 15 levels grades the value of its own question text, shown among its tier's options.
+    // Each of the 15 levels grades the value of its own question text, shown among its tier's options.
     @Test
     public void everyLevelAnswersItsTextAmongItsOptions() throws Exception {
         for (int level : new int[] {10, 11, 12, 20, 21, 22, 30, 31, 32, 40, 41, 42, 50, 51, 52}) {
@@ -154,7 +154,7 @@ public class QuizOptionsTest {
         }
     }
 
-    // J7 rule: a right option scores scoreIncrement once and turns green, a wrong one turns red and scores nothing.
+    // A right option scores scoreIncrement once and turns green, a wrong one turns red and scores nothing.
     @Test
     public void rightOptionTurnsGreenWrongOneRed() throws Exception {
         QuestionActivity a = startQuiz(3, 12);
@@ -173,7 +173,7 @@ public class QuizOptionsTest {
         assertEquals(3, a.qid);
     }
 
-    // J7 rules: tiers of 20x10, 15x15 and 15x20 out of their best score; empty answers and timeouts move on unscored; the end saves and shows.
+    // Tiers of 20x10, 15x15 and 15x20 out of their best score; empty answers and timeouts move on unscored; the end saves and shows.
     @Test
     public void tiersEndAfterNQidWithTimeoutsAndEmptyAnswers() throws Exception {
         int[][] tiers = {{1, 20, 20, 10, R.id.tv_sub_per, 5}, {2, 41, 15, 15, R.id.tv_div_per, 6}, {3, 52, 15, 20, R.id.tv_mix_per, 6}};
@@ -201,7 +201,7 @@ public class QuizOptionsTest {
         }
     }
 
-    // J7 rule: leaving the quiz with back before it ends builds no more questions and saves no score.
+    // Leaving the quiz with back before it ends builds no more questions and saves no score.
     @Test
     public void backBeforeTheEndStopsTheQuiz() throws Exception {
         TEMP.operation_type = 1;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J10: the leaderboard (ScoreActivity) as the main menu's score button opens it.
+// The leaderboard (ScoreActivity) as the main menu's score button opens it.
 @RunWith(RobolectricTestRunner.class)
 public class ScoreBoardTest {
     private static final int[][] ROWS = {
@@ -49,13 +49,13 @@ public class ScoreBoardTest {
         }
     }
 
-    // J10: a saved score takes its place among the four players, "You" in the primary colour.
+    // A saved score takes its place among the four players, "You" in the primary colour.
     @Test
     public void savedScoreIsRanked() throws Exception {
         assertBoard(250, "Nilo Kaven You Miravel Sorin", "320 300 250 215 185", 2);
     }
 
-    // J10: a tie keeps "You" first; no saved score counts as 0, last.
+    // A tie keeps "You" first; no saved score counts as 0, last.
     @Test
     public void tieAndNoScore() throws Exception {
         assertBoard(300, "Nilo You Kaven Miravel Sorin", "320 300 300 215 185", 1);

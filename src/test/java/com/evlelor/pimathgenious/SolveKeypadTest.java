@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J8: solve mode, answers typed on the keypad.
+// Solve mode, answers typed on the keypad.
 @RunWith(RobolectricTestRunner.class)
 public class SolveKeypadTest {
     static final int[] BTN = {R.id.btn_zero, R.id.btn_one, R.id.btn_two, R.id.btn_three, R.id.btn_four,
@@ -50,7 +50,7 @@ public class SolveKeypadTest {
         tap(a, R.id.btn_done);
     }
 
-    // J8: Division/normal in solve mode, every answer typed on the keypad; 225 saved and the dialog shows.
+    // Division/normal in solve mode, every answer typed on the keypad; 225 saved and the dialog shows.
     @Test
     public void solvesNormalDivisionOnTheKeypad() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -69,7 +69,7 @@ public class SolveKeypadTest {
         assertTrue(QuestionActivity.scoreDialog.isShowing());
     }
 
-    // J8 rule: each key of both id sets appends its character, cancel clears, Done on empty flashes "ANS.???" for 400 ms.
+    // Each key of both id sets appends its character, cancel clears, Done on empty flashes "ANS.???" for 400 ms.
     @Test
     public void keysAppendCancelClearsEmptyDoneFlashes() throws Exception {
         QuestionActivity a = QuizOptionsTest.startQuiz(1, 10);
@@ -91,7 +91,7 @@ public class SolveKeypadTest {
         assertEquals(1, a.qid);
     }
 
-    // J8 rule: the typed text is graded: a negative typed with minus is right, "0" before the answer is wrong.
+    // The typed text is graded: a negative typed with minus is right, "0" before the answer is wrong.
     @Test
     public void typedTextIsGradedExactly() throws Exception {
         QuestionActivity a = QuizOptionsTest.startQuiz(1, 20);

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import adsserver.AdsIdServer;
 
-// J2: without the server's ids the splash keeps the bundled strings.xml ids and still opens home.
+// Without the server's ids the splash keeps the bundled strings.xml ids and still opens home.
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdIdsTest {
     private Application app;
@@ -49,19 +49,19 @@ public class SplashAdIdsTest {
         }
     }
 
-    // J2 server error: the server answers 404 (unknown package).
+    // Server error: the server answers 404 (unknown package).
     @Test
     public void serverErrorKeepsBundledIds() throws Exception {
         splashWithServerOpensHomeWithBundledIds("com.example.unknown");
     }
 
-    // J2 empty list: the server answers with no ad entry.
+    // Empty list: the server answers with no ad entry.
     @Test
     public void emptyAdListKeepsBundledIds() throws Exception {
         splashWithServerOpensHomeWithBundledIds("com.example.noads");
     }
 
-    // J2 offline: ads off and the position gate reset, bundled ids.
+    // Offline: ads off and the position gate reset, bundled ids.
     @Test
     public void offlineTurnsAdsOffWithBundledIds() throws Exception {
         StringUtils.isEnableAds = true;

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-// J3: the home screen (StartActivity) as the splash opens it.
+// The home screen (StartActivity) as the splash opens it.
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.evlelor.pimathgenious";
@@ -77,7 +77,7 @@ public class StartActivityTest {
         }
     }
 
-    // J3: launch counter, version label, Start opens the main menu.
+    // Launch counter, version label, Start opens the main menu.
     @Test
     public void countsLaunchesShowsVersionAndStartOpensMenu() throws Exception {
         SharedPreferences prefs = app.getSharedPreferences("MathPreference", 0);
@@ -91,7 +91,7 @@ public class StartActivityTest {
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
     }
 
-    // J3: menu opens the drawer; Back closes it, then shows the exit dialog; Cancel stays, Close ends.
+    // Menu opens the drawer; Back closes it, then shows the exit dialog; Cancel stays, Close ends.
     @Test
     public void menuBackAndExitDialog() throws Exception {
         StartActivity home = home();
@@ -112,7 +112,7 @@ public class StartActivityTest {
         assertTrue(home.isFinishing());
     }
 
-    // J3: share, rate and other apps open at once, or after a loaded interstitial closes.
+    // Share, rate and other apps open at once, or after a loaded interstitial closes.
     @Test
     public void shareRateOtherAppsAtOnceOrAfterInterstitial() throws Exception {
         StartActivity home = home();
@@ -137,7 +137,7 @@ public class StartActivityTest {
         }
     }
 
-    // J3: drawer items run their action and close the drawer; offline, rate and privacy only toast.
+    // Drawer items run their action and close the drawer; offline, rate and privacy only toast.
     @Test
     public void drawerItemsAndOfflineToast() throws Exception {
         StartActivity home = home();
@@ -156,7 +156,7 @@ public class StartActivityTest {
         assertEquals(app.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
     }
 
-    // J3: the home screen's store check reads 1.2.0 from the store page and shows what's new;
+    // The home screen's store check reads 1.2.0 from the store page and shows what's new;
     // Update dismisses it and opens the store; the same version or no answer shows nothing.
     @Test
     public void storeCheckShowsWhatsNewAndUpdateOpensStore() throws Exception {
