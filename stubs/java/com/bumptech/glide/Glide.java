@@ -43,11 +43,6 @@ public class Glide {
             }
             return manager;
         }
-
-        // get() under the shrunk name d.c.a.b_2 calls.
-        public RequestManager c(Activity activity) {
-            return get(activity);
-        }
     }
 
     public static class RequestManager {
@@ -57,11 +52,6 @@ public class Glide {
         // The activity is gone: drop its requests.
         public void onDestroy() {
             requests.clear();
-        }
-
-        // onDestroy() under the shrunk name d.c.a.b_2 calls.
-        public void j() {
-            onDestroy();
         }
     }
 }

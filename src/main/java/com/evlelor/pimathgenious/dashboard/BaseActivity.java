@@ -10,10 +10,10 @@ import android.widget.Toast;
 
 import b.b.c.h_2;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.evlelor.pimathgenious.R;
 import com.evlelor.pimathgenious.utils.StringUtils;
-
-import d.d.b.b.a.p;
 
 /**
  * Base for the dashboard screens. It holds the shared navigation helpers, the store and share
@@ -135,14 +135,14 @@ public class BaseActivity extends h_2
         setTheme(R.style.AppTheme);
         super.onCreate(savedInstanceState);
 
-        p.a_2
-            builder = b.t.a_2.o().a();
+        RequestConfiguration.Builder
+            builder = MobileAds.getRequestConfiguration().toBuilder();
 
-        builder.c(1);
+        builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
 
-        builder.b("G");
+        builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
 
-        b.t.a_2.E(builder.a());
+        MobileAds.setRequestConfiguration(builder.build());
     }
 
     @Override

@@ -12,13 +12,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.evlelor.pimathgenious.R;
 import com.evlelor.pimathgenious.ad.AdmobBannerHelper;
 import com.evlelor.pimathgenious.manager.ADPrefManager;
 import com.evlelor.pimathgenious.utils.StringUtils;
 
 import d.d.b.b.a.f_2;
-import d.d.b.b.a.p;
 
 /**
  * Home menu. Each option goes through checkClickValidation so a double tap cannot open two
@@ -189,14 +190,14 @@ public class MainActivity extends BaseActivity
         ButterKnife
                 .bind(this);
 
-        p.a_2
-                builder = b.t.a_2.o().a();
+        RequestConfiguration.Builder
+                builder = MobileAds.getRequestConfiguration().toBuilder();
 
-        builder.c(1);
+        builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
 
-        builder.b("G");
+        builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
 
-        b.t.a_2.E(builder.a());
+        MobileAds.setRequestConfiguration(builder.build());
 
         StringUtils.isNative = true;
 

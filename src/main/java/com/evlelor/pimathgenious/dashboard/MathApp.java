@@ -4,6 +4,8 @@ import android.content.Context;
 
 import b.s.b_2;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.evlelor.pimathgenious.R;
@@ -151,14 +153,14 @@ public class MathApp extends b_2
 
         xm2.f().c(this, null, initializationStatus -> { });
 
-        d.d.b.b.a.p.a_2
-            builder = b.t.a_2.o().a();
+        RequestConfiguration.Builder
+            builder = MobileAds.getRequestConfiguration().toBuilder();
 
-        builder.c(1);
+        builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
 
-        builder.b("G");
+        builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
 
-        b.t.a_2.E(builder.a());
+        MobileAds.setRequestConfiguration(builder.build());
 
         FirebaseMessaging
             messaging;

@@ -12,13 +12,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.evlelor.pimathgenious.R;
 import com.evlelor.pimathgenious.ad.AdmobNativeHelper;
 import com.evlelor.pimathgenious.manager.ADPrefManager;
 import com.evlelor.pimathgenious.utils.StringUtils;
-
-import d.d.b.b.a.p;
 
 public class OperationActivity extends BaseActivity {
 
@@ -54,7 +55,7 @@ public class OperationActivity extends BaseActivity {
             StringUtils.isNative = true;
 
             // Release the image loader's requests tied to this activity
-            d.c.a.b_2.b(this).i.c(this).j();
+            Glide.get(this).getRequestManagerRetriever().get(this).onDestroy();
 
             // Fields become null after the view binding is unbound.
             if (bannerView != null) {
@@ -139,10 +140,10 @@ public class OperationActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         // Update the ad request configuration for this screen
-        p.a_2 builder = b.t.a_2.o().a();
-        builder.c(1);
-        builder.b("G");
-        b.t.a_2.E(builder.a());
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
+        MobileAds.setRequestConfiguration(builder.build());
 
         // init() runs after the ad configuration update, so the ad loads it starts use that
         // configuration.

@@ -27,6 +27,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.evlelor.pimathgenious.R;
 import com.evlelor.pimathgenious.ad.AdmobBannerHelper;
 import com.evlelor.pimathgenious.manager.ADPrefManager;
@@ -34,7 +36,6 @@ import com.evlelor.pimathgenious.service.BackgroundSoundService;
 import com.evlelor.pimathgenious.utils.StringUtils;
 
 import d.d.b.b.a.f_2;
-import d.d.b.b.a.p;
 import d.d.b.b.h.a.ai;
 import d.d.b.b.h.a.ci;
 
@@ -1168,10 +1169,10 @@ public class QuestionActivity extends BaseActivity {
         setContentView(R.layout.activity_question);
 
         // Global ad request configuration
-        p.a_2 builder = b.t.a_2.o().a();
-        builder.c(1);
-        builder.b("G");
-        b.t.a_2.E(builder.a());
+        RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
+        builder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        builder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
+        MobileAds.setRequestConfiguration(builder.build());
 
         ButterKnife.bind(this);
         init();

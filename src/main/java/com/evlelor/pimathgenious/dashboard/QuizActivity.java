@@ -11,13 +11,14 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.evlelor.pimathgenious.R;
 import com.evlelor.pimathgenious.ad.AdmobBannerHelper;
 import com.evlelor.pimathgenious.manager.ADPrefManager;
 import com.evlelor.pimathgenious.utils.StringUtils;
 
 import d.d.b.b.a.f_2;
-import d.d.b.b.a.p;
 
 public class QuizActivity extends BaseActivity {
 
@@ -45,10 +46,10 @@ public class QuizActivity extends BaseActivity {
         setContentView(R.layout.activity_quiz);
         ButterKnife.bind(this);
         // Update the ad request configuration for child-directed content rated "G"
-        p.a_2 configBuilder = b.t.a_2.o().a();
-        configBuilder.c(1);
-        configBuilder.b("G");
-        b.t.a_2.E(configBuilder.a());
+        RequestConfiguration.Builder configBuilder = MobileAds.getRequestConfiguration().toBuilder();
+        configBuilder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        configBuilder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
+        MobileAds.setRequestConfiguration(configBuilder.build());
         StringUtils.isNative = true;
         init();
     }

@@ -14,6 +14,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.evlelor.pimathgenious.R;
 import com.evlelor.pimathgenious.ad.AdmobBannerHelper;
 import com.evlelor.pimathgenious.ad.AdmobNativeHelper;
@@ -21,7 +23,6 @@ import com.evlelor.pimathgenious.manager.ADPrefManager;
 import com.evlelor.pimathgenious.utils.StringUtils;
 
 import d.d.b.b.a.f_2;
-import d.d.b.b.a.p;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -80,10 +81,10 @@ public class ScoreActivity extends BaseActivity {
 
 
         // Set before init() so the ad loads it starts come after this call.
-        p.a_2 requestBuilder = b.t.a_2.o().a();
-        requestBuilder.c(1);
-        requestBuilder.b("G");
-        b.t.a_2.E(requestBuilder.a());
+        RequestConfiguration.Builder requestBuilder = MobileAds.getRequestConfiguration().toBuilder();
+        requestBuilder.setTagForChildDirectedTreatment(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE);
+        requestBuilder.setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_G);
+        MobileAds.setRequestConfiguration(requestBuilder.build());
         init();
     }
 
