@@ -74,15 +74,15 @@ public class AdsTest {
         }
         InterstitialAd first = SplashScreen.interstitialAd;
         assertEquals(1, interstitialLoads.get());
-        assertTrue(first.a() && SplashScreen.rewardedAd.isLoaded());
+        assertTrue(first.isLoaded() && SplashScreen.rewardedAd.isLoaded());
 
         MainActivity menu = start(MainActivity.class);
         assertEquals(View.VISIBLE, menu.bannerView.getVisibility());
         assertEquals(View.GONE, menu.adContainer.getVisibility());
         assertEquals(2, interstitialLoads.get());
-        assertFalse(first.a());
+        assertFalse(first.isLoaded());
         assertNotSame(first, SplashScreen.interstitialAd);
-        assertTrue(SplashScreen.interstitialAd.a());
+        assertTrue(SplashScreen.interstitialAd.isLoaded());
     }
 
     // A failed banner shows the fallback image and loads again after ad_delay_time.

@@ -126,7 +126,7 @@ public class StartActivityTest {
         SplashScreen.interstitialAd = AdmobInterstitialHelper.getInstance().load(splash, splash, "some-id");
         for (int i = 0; i < 3; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(SplashScreen.interstitialAd.a());
+            assertTrue(SplashScreen.interstitialAd.isLoaded());
             home.findViewById(buttons[i]).performClick();
             assertNull(next());
             assertEquals(i == 0, StringUtils.isShare);

@@ -5,10 +5,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.evlelor.pimathgenious.utils.StringUtils;
-
-import d.d.b.b.a.c_2;
 
 /**
  * Shows the banner once it loads and shows the image in its place otherwise.
@@ -24,10 +23,10 @@ public class AdmobBannerHelper {
     public static void load(final AdView bannerView, final ImageView imageView) {
         try {
             adView = bannerView;
-            bannerView.setAdListener(new c_2() {
+            bannerView.setAdListener(new AdListener() {
                 @Override
 
-                public void r(int errorCode) {
+                public void onAdFailedToLoad(int errorCode) {
                     imageView.setVisibility(View.VISIBLE);
                     adView.setVisibility(View.GONE);
                     Log.i(AdmobBannerHelper.TAG, "onAdFailedToLoad:AdmobBanner:" + errorCode);
@@ -36,20 +35,20 @@ public class AdmobBannerHelper {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            AdmobBannerHelper.adView.b(TestDeviceHelper.getRequestId());
+                            AdmobBannerHelper.adView.loadAd(TestDeviceHelper.getRequestId());
                         }
                     }, StringUtils.ad_delay_time);
                 }
 
                 @Override
 
-                public void C() {
+                public void onAdLoaded() {
                     Log.i(AdmobBannerHelper.TAG, "onAdLoaded:AdmobBanner");
                     adView.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
                 }
             });
-            adView.b(TestDeviceHelper.getRequestId());
+            adView.loadAd(TestDeviceHelper.getRequestId());
         } catch (Exception e) {
             // Any exception during setup leaves the fallback image showing.
             imageView.setVisibility(View.VISIBLE);

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 import com.evlelor.pimathgenious.utils.StringUtils;
 
 import app.strings.StringHelper;
-import d.d.b.b.a.c_2;
-import d.d.b.b.a.k;
 
 public class AdmobInterstitialHelper {
     public static AdmobInterstitialHelper instance;
@@ -46,21 +46,21 @@ public class AdmobInterstitialHelper {
      * Creates a new ad object on every call. Setup errors are only logged, and the object is
      * returned anyway.
      */
-    public k load(Context context, ClosedListener closedListener, String str) {
-        final k interstitialAd = new k(context);
+    public InterstitialAd load(Context context, ClosedListener closedListener, String adUnitId) {
+        final InterstitialAd interstitialAd = new InterstitialAd(context);
         try {
-            interstitialAd.d(str);
-            interstitialAd.b(TestDeviceHelper.getRequestId());
-            interstitialAd.c(new c_2() {
+            interstitialAd.setAdUnitId(adUnitId);
+            interstitialAd.loadAd(TestDeviceHelper.getRequestId());
+            interstitialAd.setAdListener(new AdListener() {
 
                 @Override
-                public void x() {
+                public void onAdLeftApplication() {
                     Log.i(TAG, "onAdLeftApplication:AdmobInterstitial");
                 }
 
                 @Override
 
-                public void q() {
+                public void onAdClosed() {
                     Log.i(TAG, "onAdClosed:AdmobInterstitial");
                     // closedListener is called without a null check, so it must not be null.
                     closedListener.onClosed();
@@ -68,26 +68,26 @@ public class AdmobInterstitialHelper {
 
                 @Override
 
-                public void F() {
+                public void onAdOpened() {
                     Log.i(TAG, "onAdOpened:AdmobInterstitial");
                 }
 
                 @Override
 
-                public void r(int errorCode) {
+                public void onAdFailedToLoad(int errorCode) {
                     Log.i(TAG, "onAdFailedToLoad:AdmobInterstitial:Ad failed to load : " + errorCode);
                     // Retries with the same ad object; every failure schedules another attempt.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            interstitialAd.b(TestDeviceHelper.getRequestId());
+                            interstitialAd.loadAd(TestDeviceHelper.getRequestId());
                         }
                     }, StringUtils.ad_delay_time);
                 }
 
                 @Override
 
-                public void C() {
+                public void onAdLoaded() {
                     Log.i(TAG, "onAdLoaded:AdmobInterstitial");
                     // onLoad is called without a null check and must be set before any load
                     // finishes.

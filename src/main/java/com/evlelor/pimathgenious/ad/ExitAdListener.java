@@ -6,12 +6,12 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.evlelor.pimathgenious.utils.StringUtils;
 
 import app.strings.StringHelper;
-import d.d.b.b.a.c_2;
 
-public class ExitAdListener extends c_2 {
+public class ExitAdListener extends AdListener {
     public final Context context;
     public final String adUnitId;
     public final FrameLayout layout;
@@ -23,7 +23,7 @@ public class ExitAdListener extends c_2 {
     }
 
     @Override
-    public void r(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // Clearing isNative lets the scheduled retry pass the guard in loadExitAd.
         StringUtils.isNative = false;
         layout.setVisibility(View.GONE);
@@ -41,7 +41,7 @@ public class ExitAdListener extends c_2 {
     }
 
     @Override
-    public void C() {
+    public void onAdLoaded() {
         // Setting isNative makes later loadExitAd and loadStartAd calls return without loading.
         StringUtils.isNative = true;
         layout.setVisibility(View.VISIBLE);

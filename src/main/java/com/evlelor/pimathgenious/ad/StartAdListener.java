@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdListener;
 import com.evlelor.pimathgenious.utils.StringUtils;
 
 import app.strings.StringHelper;
-import d.d.b.b.a.c_2;
 
-public class StartAdListener extends c_2 {
+public class StartAdListener extends AdListener {
     public final Context context;
     public final String adUnitId;
     public final ImageView view;
@@ -26,7 +26,7 @@ public class StartAdListener extends c_2 {
     }
 
     @Override
-    public void r(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // Clearing isNative lets the scheduled retry pass the guard in loadStartAd.
         StringUtils.isNative = false;
         layout.setVisibility(View.GONE);
@@ -46,7 +46,7 @@ public class StartAdListener extends c_2 {
     }
 
     @Override
-    public void C() {
+    public void onAdLoaded() {
         // Setting isNative stops further start and exit loads until a failure clears it.
         StringUtils.isNative = true;
         view.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import com.evlelor.pimathgenious.ad.AdmobBannerHelper;
 import com.evlelor.pimathgenious.manager.ADPrefManager;
 import com.evlelor.pimathgenious.utils.StringUtils;
 
-import d.d.b.b.a.f_2;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * About screen. Each open increments the stored launch counter, which then decides whether the
@@ -78,7 +78,7 @@ public class InformationActivity extends BaseActivity
         // releases this new instance.
         bannerView = new AdView(this);
 
-        bannerView.setAdSize(f_2.a);
+        bannerView.setAdSize(AdSize.BANNER);
 
         bannerView.setAdUnitId(StringUtils.New_Banner);
 
@@ -96,7 +96,7 @@ public class InformationActivity extends BaseActivity
         {
             if (StringUtils.isInterstitialAds(downloadPosition))
             {
-                SplashScreen.interstitialAd.f();
+                SplashScreen.interstitialAd.show();
             }
         }
 
@@ -141,7 +141,7 @@ public class InformationActivity extends BaseActivity
 
         if (bannerView != null)
         {
-            bannerView.a();
+            bannerView.destroy();
         }
     }
 

@@ -19,7 +19,7 @@ import com.evlelor.pimathgenious.ad.AdmobBannerHelper;
 import com.evlelor.pimathgenious.manager.ADPrefManager;
 import com.evlelor.pimathgenious.utils.StringUtils;
 
-import d.d.b.b.a.f_2;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Home menu. Each option goes through checkClickValidation so a double tap cannot open two
@@ -73,7 +73,7 @@ public class MainActivity extends BaseActivity
     {
         bannerView = new AdView(this);
 
-        bannerView.setAdSize(f_2.a);
+        bannerView.setAdSize(AdSize.BANNER);
 
         bannerView.setAdUnitId(StringUtils.New_Banner);
 
@@ -92,7 +92,7 @@ public class MainActivity extends BaseActivity
         {
             if (StringUtils.isInterstitialAds(downloadPosition))
             {
-                SplashScreen.interstitialAd.f();
+                SplashScreen.interstitialAd.show();
             }
         }
 
@@ -214,7 +214,7 @@ public class MainActivity extends BaseActivity
         // Releases the AdView created in loadBannerAd.
         if (bannerView != null)
         {
-            bannerView.a();
+            bannerView.destroy();
         }
     }
 

@@ -110,7 +110,7 @@ public class OperationActivity extends BaseActivity {
             // Only positions accepted by StringUtils show an interstitial. Any exception is logged
             // and the screen still opens.
             if (StringUtils.isInterstitialAds(downloadPosition)) {
-                SplashScreen.interstitialAd.f();
+                SplashScreen.interstitialAd.show();
             }
 
         } catch (Exception e) {

@@ -35,7 +35,7 @@ import com.evlelor.pimathgenious.manager.ADPrefManager;
 import com.evlelor.pimathgenious.service.BackgroundSoundService;
 import com.evlelor.pimathgenious.utils.StringUtils;
 
-import d.d.b.b.a.f_2;
+import com.google.android.gms.ads.AdSize;
 import d.d.b.b.h.a.ai;
 import d.d.b.b.h.a.ci;
 
@@ -182,14 +182,14 @@ public class QuestionActivity extends BaseActivity {
     public int downloadPosition = 0;
 
     /**
-     * When SplashScreen.rewardedAd.a() returns true, the ad is shown and the score dialog is not
-     * shown from here. With no rewarded ad, or one not loaded, the score dialog is shown.
+     * When SplashScreen.rewardedAd.isLoaded() returns true, the ad is shown and the score dialog
+     * is not shown from here. With no rewarded ad, or one not loaded, the score dialog is shown.
      */
     public static void showRewardedVideo(Activity activity) {
 
         try {
             if (SplashScreen.rewardedAd != null) {
-                if (SplashScreen.rewardedAd.a()) {
+                if (SplashScreen.rewardedAd.isLoaded()) {
                     d.d.b.b.a.b0.b_2 adCallback = new d.d.b.b.a.b0.b_2() {
                     };
                     // Hand the callback and the activity to the loaded rewarded ad
@@ -725,7 +725,7 @@ public class QuestionActivity extends BaseActivity {
         // Replaces the bound AdView with a new instance added to bottomView. From here on the
         // field refers to that new view.
         bannerView = new AdView(this);
-        bannerView.setAdSize(f_2.a);
+        bannerView.setAdSize(AdSize.BANNER);
         bannerView.setAdUnitId(StringUtils.New_Banner);
         bottomView.addView(bannerView);
 
@@ -734,7 +734,7 @@ public class QuestionActivity extends BaseActivity {
 
     public final void loadBannerAd2() {
         bannerView2 = new AdView(this);
-        bannerView2.setAdSize(f_2.a);
+        bannerView2.setAdSize(AdSize.BANNER);
         bannerView2.setAdUnitId(StringUtils.New_Banner);
         bottomView2.addView(bannerView2);
 
@@ -750,7 +750,7 @@ public class QuestionActivity extends BaseActivity {
         try {
             if (StringUtils.isInterstitialAds(downloadPosition)) {
 
-                SplashScreen.interstitialAd.f();
+                SplashScreen.interstitialAd.show();
             }
 
         } catch (Exception e) {
@@ -1121,10 +1121,10 @@ public class QuestionActivity extends BaseActivity {
             timer2.cancel();
         }
         if (bannerView != null) {
-            bannerView.a();
+            bannerView.destroy();
         }
         if (bannerView2 != null) {
-            bannerView2.a();
+            bannerView2.destroy();
         }
     }
 

@@ -18,7 +18,7 @@ import com.evlelor.pimathgenious.ad.AdmobBannerHelper;
 import com.evlelor.pimathgenious.manager.ADPrefManager;
 import com.evlelor.pimathgenious.utils.StringUtils;
 
-import d.d.b.b.a.f_2;
+import com.google.android.gms.ads.AdSize;
 
 public class QuizActivity extends BaseActivity {
 
@@ -77,7 +77,7 @@ public class QuizActivity extends BaseActivity {
         // Replaces the bound av_banner reference with a new view that is added to bottomView.
         // onDestroy acts on this new view.
         this.bannerView = new AdView(this);
-        this.bannerView.setAdSize(f_2.a);
+        this.bannerView.setAdSize(AdSize.BANNER);
         this.bannerView.setAdUnitId(StringUtils.New_Banner);
         this.bottomView.addView(this.bannerView);
         AdmobBannerHelper.load(this.bannerView, this.adContainer);
@@ -88,7 +88,7 @@ public class QuizActivity extends BaseActivity {
         // dropped so the menu still works.
         try {
             if (StringUtils.isInterstitialAds(downloadPosition)) {
-                SplashScreen.interstitialAd.f();
+                SplashScreen.interstitialAd.show();
             }
         } catch (Exception e) {
             Log.e("Main Math_DB Ads: ", "" + e.getMessage());
@@ -153,7 +153,7 @@ public class QuizActivity extends BaseActivity {
         super.onDestroy();
         StringUtils.isNative = true;
         if (this.bannerView != null) {
-            this.bannerView.a();
+            this.bannerView.destroy();
         }
     }
 }

@@ -22,7 +22,7 @@ import com.evlelor.pimathgenious.ad.AdmobNativeHelper;
 import com.evlelor.pimathgenious.manager.ADPrefManager;
 import com.evlelor.pimathgenious.utils.StringUtils;
 
-import d.d.b.b.a.f_2;
+import com.google.android.gms.ads.AdSize;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,7 +94,7 @@ public class ScoreActivity extends BaseActivity {
         // The flag is true while this screen is not showing and false while it is.
         StringUtils.isNative = true;
         if (bannerView != null) {
-            bannerView.a();
+            bannerView.destroy();
         }
     }
 
@@ -155,7 +155,7 @@ public class ScoreActivity extends BaseActivity {
         // Replaces the bound banner field with a new AdView added to bottomView. onDestroy then
         // acts on this new one.
         bannerView = new AdView(this);
-        bannerView.setAdSize(f_2.a);
+        bannerView.setAdSize(AdSize.BANNER);
         bannerView.setAdUnitId(StringUtils.New_Banner);
         bottomView.addView(bannerView);
         AdmobBannerHelper.load(bannerView, adContainer);
@@ -166,7 +166,7 @@ public class ScoreActivity extends BaseActivity {
         try {
             if (StringUtils.isInterstitialAds(downloadPosition)) {
 
-                SplashScreen.interstitialAd.f();
+                SplashScreen.interstitialAd.show();
             }
         } catch (Exception e) {
             Log.e("Main Math_DB Ads: ", "" + e.getMessage());

@@ -23,7 +23,7 @@ public abstract class InterstitialFirstClick implements View.OnClickListener {
         if (StringUtils.isInterstitialWithoutCountAds()) {
             activity.inValidateSelection();
             markPending();
-            SplashScreen.interstitialAd.f();
+            SplashScreen.interstitialAd.show();
         } else {
             openNow();
         }

@@ -49,12 +49,12 @@ public class StringUtils {
     public static boolean isInterstitialAds(int position) {
         // The position gate holds on every setCountPosition-th position. While it is -1, x % -1 is
         // 0 for every int, so every position passes. A value of 0 throws ArithmeticException.
-        return SplashScreen.interstitialAd != null && SplashScreen.interstitialAd.a() && position % StringUtils.setCountPosition == 0;
+        return SplashScreen.interstitialAd != null && SplashScreen.interstitialAd.isLoaded() && position % StringUtils.setCountPosition == 0;
     }
     /**
      * Same readiness check as isInterstitialAds, without the position gate.
      */
     public static boolean isInterstitialWithoutCountAds() {
-        return SplashScreen.interstitialAd != null && SplashScreen.interstitialAd.a();
+        return SplashScreen.interstitialAd != null && SplashScreen.interstitialAd.isLoaded();
     }
 }

@@ -8,14 +8,12 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import d.d.b.b.a.c_2;
 import d.d.b.b.a.e_2;
-import d.d.b.b.a.f_2;
 
 public class AdView extends FrameLayout {
-    public f_2 adSize;
+    public AdSize adSize;
     public String adUnitId;
-    public c_2 adListener;
+    public AdListener adListener;
     public boolean destroyed;
 
     public AdView(Context context) {
@@ -26,7 +24,7 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdSize(f_2 size) {
+    public void setAdSize(AdSize size) {
         adSize = size;
     }
 
@@ -34,12 +32,12 @@ public class AdView extends FrameLayout {
         adUnitId = id;
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         adListener = listener;
     }
 
     // Loads a banner: a non-empty ad unit id succeeds, a null or empty one fails with code 3.
-    public void b(e_2 request) {
+    public void loadAd(e_2 request) {
         if (destroyed) {
             return;
         }
@@ -49,15 +47,11 @@ public class AdView extends FrameLayout {
                 return;
             }
             if (ok) {
-                adListener.C();
+                adListener.onAdLoaded();
             } else {
-                adListener.r(3);
+                adListener.onAdFailedToLoad(3);
             }
         });
-    }
-
-    public void a() {
-        destroy();
     }
 
     // A destroyed banner loads nothing more and drops pending callbacks.

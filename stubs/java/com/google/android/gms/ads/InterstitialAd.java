@@ -6,25 +6,24 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import d.d.b.b.a.c_2;
 import d.d.b.b.a.e_2;
 
 public class InterstitialAd {
     public final Context context;
     public String adUnitId;
-    public c_2 adListener;
+    public AdListener adListener;
     public boolean loaded;
 
     public InterstitialAd(Context context) {
         this.context = context;
     }
 
-    public void d(String id) {
+    public void setAdUnitId(String id) {
         adUnitId = id;
     }
 
     // Loads: a non-empty ad unit id succeeds, a null or empty one fails with code 3.
-    public void b(e_2 request) {
+    public void loadAd(e_2 request) {
         final boolean ok = !TextUtils.isEmpty(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (ok) {
@@ -34,31 +33,31 @@ public class InterstitialAd {
                 return;
             }
             if (ok) {
-                adListener.C();
+                adListener.onAdLoaded();
             } else {
-                adListener.r(3);
+                adListener.onAdFailedToLoad(3);
             }
         });
     }
 
-    public void c(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         adListener = listener;
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     // Shows a loaded ad once: opened, then closed; afterwards it is no longer loaded.
-    public void f() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.F();
-                adListener.q();
+                adListener.onAdOpened();
+                adListener.onAdClosed();
             }
         });
     }

@@ -28,7 +28,7 @@ public class d_2 {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!ok) {
                 if (adListener != null) {
-                    adListener.a.r(3);
+                    adListener.a.onAdFailedToLoad(3);
                 }
                 return;
             }
@@ -37,7 +37,7 @@ public class d_2 {
                 adLoadedListener.a.a(ad);
             }
             if (adListener != null) {
-                adListener.a.C();
+                adListener.a.onAdLoaded();
             }
         });
     }

@@ -25,10 +25,6 @@ public class RewardedAd {
         return a.loaded;
     }
 
-    public boolean a() {
-        return a.loaded;
-    }
-
     // Loads: a non-empty ad unit id succeeds, a null or empty one fails with code 3.
     public void loadAd(PublisherAdRequest request, RewardedAdLoadCallback callback) {
         final boolean ok = !TextUtils.isEmpty(adUnitId);

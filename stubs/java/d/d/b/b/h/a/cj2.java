@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's ad listener wrapper (shrunk name).
 package d.d.b.b.h.a;
 
-import d.d.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class cj2 {
-    public final c_2 a;
+    public final AdListener a;
 
-    public cj2(c_2 listener) {
+    public cj2(AdListener listener) {
         a = listener;
     }
 }
