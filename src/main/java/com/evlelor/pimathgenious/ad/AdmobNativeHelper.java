@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.evlelor.pimathgenious.R;
 import com.evlelor.pimathgenious.utils.StringUtils;
@@ -44,19 +43,16 @@ public class AdmobNativeHelper {
 
 
 
-    public static void loadExitAd(Context context, FrameLayout frameLayout, String str) {
+    public static void loadExitAd(Context context, FrameLayout frameLayout, String adUnitId) {
         // Loads only while no native ad is shown. The listeners set isNative on success and clear
         // it on failure.
         if (!StringUtils.isNative) {
             a_2.p(context, "context cannot be null");
             wj2 builderFactory = ik2.a.c;
             va adapterFactory = new va();
-            wk2 loaderBuilder = (wk2) new dk2(builderFactory, context, str, adapterFactory).b(context, false);
+            wk2 loaderBuilder = new dk2(builderFactory, context, adUnitId, adapterFactory).b(context, false);
 
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // A loaded ad goes to ExitNativeAdLoadedListener together with the target frame.
                 loaderBuilder.U5(new k5(new ExitNativeAdLoadedListener(context, frameLayout)));
             } catch (RemoteException e) {
@@ -65,19 +61,13 @@ public class AdmobNativeHelper {
             }
 
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // ExitAdListener toggles the frame and schedules retries on failure.
-                loaderBuilder.o5(new cj2(new ExitAdListener(frameLayout, context, str)));
+                loaderBuilder.o5(new cj2(new ExitAdListener(frameLayout, context, adUnitId)));
             } catch (RemoteException e2) {
                 a_2.U2("Failed to set AdListener.", e2);
             }
             d_2 adLoader = null;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader = new d_2(context, loaderBuilder.f6());
             } catch (RemoteException e3) {
                 a_2.P2("Failed to build AdLoader.", e3);
@@ -86,17 +76,14 @@ public class AdmobNativeHelper {
         }
     }
 
-    public static void loadStartAd(Context context, FrameLayout frameLayout, ImageView imageView, String str) {
+    public static void loadStartAd(Context context, FrameLayout frameLayout, ImageView imageView, String adUnitId) {
         if (!StringUtils.isNative) {
             a_2.p(context, "context cannot be null");
             wj2 builderFactory = ik2.a.c;
             va adapterFactory = new va();
-            wk2 loaderBuilder = (wk2) new dk2(builderFactory, context, str, adapterFactory).b(context, false);
+            wk2 loaderBuilder = new dk2(builderFactory, context, adUnitId, adapterFactory).b(context, false);
 
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // A loaded ad goes to StartNativeAdLoadedListener together with the target frame.
                 loaderBuilder.U5(new k5(new StartNativeAdLoadedListener(context, frameLayout)));
             } catch (RemoteException e) {
@@ -104,20 +91,14 @@ public class AdmobNativeHelper {
             }
 
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // StartAdListener swaps between the frame and the image, and retries on failure.
-                loaderBuilder.o5(new cj2(new StartAdListener(frameLayout, imageView, context, str)));
+                loaderBuilder.o5(new cj2(new StartAdListener(frameLayout, imageView, context, adUnitId)));
             } catch (RemoteException e2) {
                 a_2.U2("Failed to set AdListener.", e2);
             }
 
             d_2 adLoader = null;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader = new d_2(context, loaderBuilder.f6());
             } catch (RemoteException e3) {
                 a_2.P2("Failed to build AdLoader.", e3);
@@ -132,7 +113,7 @@ public class AdmobNativeHelper {
      * layout.
      */
     public static void populateUnifiedNativeAdView(k ad, UnifiedNativeAdView unifiedNativeAdView) {
-        unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
+        unifiedNativeAdView.setMediaView(unifiedNativeAdView.findViewById(R.id.ad_media));
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
         unifiedNativeAdView.setCallToActionView(unifiedNativeAdView.findViewById(R.id.ad_call_to_action));
@@ -141,9 +122,6 @@ public class AdmobNativeHelper {
         c5 adDetails = (c5) ad;
         String headline;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             headline = adDetails.a.e();
         } catch (RemoteException e) {
             a_2.P2("", e);
@@ -165,18 +143,14 @@ public class AdmobNativeHelper {
             unifiedNativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) unifiedNativeAdView.getCallToActionView()).setText(ad.c());
         }
-        c5 iconSource = (c5) ad;
-        if (iconSource.c == null) {
+        if (adDetails.c == null) {
             unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(iconSource.c.b);
+            ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(adDetails.c.b);
             unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         en2 mediaContent = (en2) ad.d();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // Attaches the media's video controller, if it has one, before checking for video
             // below.
             if (mediaContent.a.getVideoController() != null) {

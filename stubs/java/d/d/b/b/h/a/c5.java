@@ -4,6 +4,7 @@ package d.d.b.b.h.a;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
 
 import d.d.b.b.a.u.k;
 
@@ -21,7 +22,7 @@ public class c5 extends k {
         body = "Ad unit " + adUnitId;
     }
 
-    public String e() {
+    public String e() throws RemoteException {
         return headline;
     }
 

@@ -1,13 +1,14 @@
 // Stand-in for the ad SDK's native media content (shrunk name): no video, b holds the video controller.
 package d.d.b.b.h.a;
 
+import android.os.RemoteException;
 import d.d.b.b.a.r;
 
 public class en2 {
     public final en2 a = this;
     public final r b = new r();
 
-    public Object getVideoController() {
+    public Object getVideoController() throws RemoteException {
         return null;
     }
 }
