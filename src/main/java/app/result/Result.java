@@ -1,7 +1,7 @@
 package app.result;
 
 import app.error.RequestError;
-import g.a0;
+import okhttp3.Response;
 
 /**
  * Holds either the resolved value of a call or the error it failed with.
@@ -10,7 +10,7 @@ import g.a0;
  */
 public class Result<T> {
 
-    public a0 rawResponse; // The original call response
+    public Response rawResponse; // The original call response
     public final T value;
     public final RequestError error;
 

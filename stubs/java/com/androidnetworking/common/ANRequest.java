@@ -33,7 +33,7 @@ public class ANRequest {
      * on the main looper.
      */
     public <T> void getAsObject(Class<T> type, ParsedRequestListener<T> listener) {
-        OkHttpClient client = d.b.g.c_2.a != null ? d.b.g.c_2.a.okHttpClient : new OkHttpClient();
+        OkHttpClient client = d.b.g.c_2.a != null ? d.b.g.c_2.a : new OkHttpClient();
         Request request = new Request.Builder().url(url).get().build();
         d.b.g.b_2.a();
         d.b.g.b_2.executor.execute(() -> {

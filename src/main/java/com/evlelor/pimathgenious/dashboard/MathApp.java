@@ -17,11 +17,11 @@ import d.d.e.g_2;
 import d.d.e.x.j;
 import d.g.a.a_2;
 
-import g.f0.c_2;
-import g.u;
-
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 /**
  * Application class. It runs once per process, before any activity.
@@ -84,47 +84,43 @@ public class MathApp extends b_2
         );
 
         // Builds a default client, then copies it into a builder to set three 120-second timeouts.
-        u
-            okHttpClient = new u(
-                new u.b_2()
-            );
+        OkHttpClient
+            okHttpClient = new OkHttpClient();
 
-        u.b_2
-            timeoutBuilder = new u.b_2(okHttpClient);
+        OkHttpClient.Builder
+            timeoutBuilder = okHttpClient.newBuilder();
 
-        timeoutBuilder.x = c_2.c("timeout", 120L, TimeUnit.SECONDS);
+        timeoutBuilder.connectTimeout(120L, TimeUnit.SECONDS);
 
-        timeoutBuilder.y = c_2.c("timeout", 120L, TimeUnit.SECONDS);
+        timeoutBuilder.readTimeout(120L, TimeUnit.SECONDS);
 
-        timeoutBuilder.z = c_2.c("timeout", 120L, TimeUnit.SECONDS);
+        timeoutBuilder.writeTimeout(120L, TimeUnit.SECONDS);
 
-        u
-            client = new u(timeoutBuilder);
+        OkHttpClient
+            client = timeoutBuilder.build();
 
         Context
             context = getApplicationContext();
 
         // The disk cache is added only when the client has none: 10 MiB (10,485,760 bytes) in
         // cacheDir/cache_an.
-        if (client.m_2 == null)
+        if (client.cache() == null)
         {
             int
                 maxCacheSize = 10 * 1024 * 1024; // 10 MiB
 
-            u.b_2
-                builder = new u.b_2(client);
+            OkHttpClient.Builder
+                builder = client.newBuilder();
 
             Context
                 applicationContext = context.getApplicationContext();
 
-            builder.j = new g.c_2(
+            builder.cache(new Cache(
                 new File(applicationContext.getCacheDir(), "cache_an"),
                 maxCacheSize
-            );
+            ));
 
-            builder.k_2 = null;
-
-            client = new u(builder);
+            client = builder.build();
         }
 
         d.b.g.c_2
