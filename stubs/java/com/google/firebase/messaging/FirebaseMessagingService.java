@@ -1,5 +1,4 @@
-// Stand-in for the messaging service: turns a delivered Intent into a message (e) or a new
-// token (g).
+// Stand-in for the messaging service: turns a delivered Intent into a message or a new token.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -7,15 +6,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import d.d.e.x.t;
-
 public class FirebaseMessagingService extends Service {
     // A message arrived.
-    public void e(t message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     // A new registration token.
-    public void g(String token) {
+    public void onNewToken(String token) {
     }
 
     // Extras: "token" is a new token; "from", "notification.title", "notification.body" and any
@@ -26,10 +23,10 @@ public class FirebaseMessagingService extends Service {
                 ? new Bundle(intent.getExtras()) : new Bundle();
         String token = extras.getString("token");
         if (token != null) {
-            g(token);
+            onNewToken(token);
         }
         if (token == null || extras.size() > 1) {
-            e(new t(extras));
+            onMessageReceived(new RemoteMessage(extras));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

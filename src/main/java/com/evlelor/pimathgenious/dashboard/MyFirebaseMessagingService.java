@@ -8,12 +8,11 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
 
-import b.i.b.k;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.evlelor.pimathgenious.R;
-
-import d.d.e.x.t;
 
 import java.util.Map;
 import java.util.Random;
@@ -25,17 +24,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
 {
     @Override
 
-    public void e(t remoteMessage)
+    public void onMessageReceived(RemoteMessage remoteMessage)
     {
 
         // An empty data map means the title and body come from the notification payload. Otherwise
         // they come from the "title" and "body" data keys, either of which may be null.
-        if (remoteMessage.w().isEmpty())
+        if (remoteMessage.getData().isEmpty())
         {
 
             String
-                    title = remoteMessage.F().a,
-                    message = remoteMessage.F().b;
+                    title = remoteMessage.getNotification().getTitle(),
+                    message = remoteMessage.getNotification().getBody();
 
             NotificationManager
                     notificationManager = (NotificationManager)
@@ -60,29 +59,29 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
 
             // The builder must use the same channel id as created above, or nothing is shown on
             // API 26 and later.
-            k
+            NotificationCompat.Builder
 
-                    builder = new k(this, "com.evlelor.pimathgenious.test");
+                    builder = new NotificationCompat.Builder(this, "com.evlelor.pimathgenious.test");
 
-            builder.c(true);
+            builder.setAutoCancel(true);
 
-            builder.f(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
 
             long currentTimeMillis = System.currentTimeMillis();
 
-            Notification notification = builder.t;
+            Notification notification = builder.mNotification;
 
             notification.when = currentTimeMillis;
 
             notification.icon = R.drawable.ic_stat_ic_notification;
 
-            builder.e(title);
-            builder.d(message);
-            builder.i = k.b("Info");
+            builder.setContentTitle(title);
+            builder.setContentText(message);
+            builder.setContentInfo("Info");
 
             // A random id keeps each notification from replacing the previous one. A rare repeated
             // id replaces the older notification.
-            notificationManager.notify(new Random().nextInt(), builder.a());
+            notificationManager.notify(new Random().nextInt(), builder.build());
 
         }
 
@@ -90,7 +89,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         {
 
             Map<String, String>
-                    data = remoteMessage.w();
+                    data = remoteMessage.getData();
 
             String
                     title = data.get("title"),
@@ -116,39 +115,39 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                 notificationManager.createNotificationChannel(notificationChannel);
             }
 
-            k
+            NotificationCompat.Builder
 
-                    builder = new k(this, "com.evlelor.pimathgenious.test");
+                    builder = new NotificationCompat.Builder(this, "com.evlelor.pimathgenious.test");
 
-            builder.c(true);
+            builder.setAutoCancel(true);
 
-            builder.f(-1);
+            builder.setDefaults(Notification.DEFAULT_ALL);
 
             long currentTimeMillis = System.currentTimeMillis();
 
-            Notification notification = builder.t;
+            Notification notification = builder.mNotification;
 
             notification.when = currentTimeMillis;
 
             notification.icon = R.drawable.ic_stat_ic_notification;
 
-            builder.e(title);
+            builder.setContentTitle(title);
 
-            builder.d(message);
+            builder.setContentText(message);
 
-            builder.i = k.b("Info");
+            builder.setContentInfo("Info");
 
-            notificationManager.notify(new Random().nextInt(), builder.a());
+            notificationManager.notify(new Random().nextInt(), builder.build());
         }
 
         Log.d(
                 "TAG",
-                "From: " + remoteMessage.b.getString("from")
+                "From: " + remoteMessage.getFrom()
         );
 
         Log.d(
                 "TAG",
-                "Message data payload: " + remoteMessage.w()
+                "Message data payload: " + remoteMessage.getData()
         );
     }
 
@@ -156,10 +155,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
      * Called with a new registration token. The token is only logged.
      */
     @Override
-    public void g(String s)
+    public void onNewToken(String token)
     {
 
-        Log.d(" FIREBASE- TOKEN", s);
+        Log.d(" FIREBASE- TOKEN", token);
 
     }
 }
