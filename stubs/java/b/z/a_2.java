@@ -7,49 +7,49 @@ import android.os.Parcelable;
 import java.lang.reflect.Method;
 
 public abstract class a_2 {
-    public final b.f.a_2<String, Method> a;
-    public final b.f.a_2<String, Method> b;
-    public final b.f.a_2<String, Class> c;
+    public final b.f.a_2<String, Method> readCache;
+    public final b.f.a_2<String, Method> writeCache;
+    public final b.f.a_2<String, Class> parcelizerCache;
 
-    public a_2(b.f.a_2<String, Method> a, b.f.a_2<String, Method> b, b.f.a_2<String, Class> c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public a_2(b.f.a_2<String, Method> readCache, b.f.a_2<String, Method> writeCache, b.f.a_2<String, Class> parcelizerCache) {
+        this.readCache = readCache;
+        this.writeCache = writeCache;
+        this.parcelizerCache = parcelizerCache;
     }
 
     // Starts the field with the given id.
-    public abstract void p(int fieldId);
+    public abstract void setOutputField(int fieldId);
 
     // Closes the field started last.
-    public abstract void a();
+    public abstract void closeField();
 
     // A reader/writer for a nested object.
-    public abstract a_2 b();
+    public abstract a_2 createSubParcel();
 
-    public abstract boolean f();
+    public abstract boolean readBoolean();
 
-    public abstract byte[] g();
+    public abstract byte[] readByteArray();
 
-    public abstract CharSequence h();
+    public abstract CharSequence readCharSequence();
 
     // Moves to the field with the given id; false when it is absent.
-    public abstract boolean i(int fieldId);
+    public abstract boolean readField(int fieldId);
 
-    public abstract int j();
+    public abstract int readInt();
 
-    public abstract <T extends Parcelable> T l();
+    public abstract <T extends Parcelable> T readParcelable();
 
-    public abstract String n();
+    public abstract String readString();
 
-    public abstract void q(boolean value);
+    public abstract void writeBoolean(boolean value);
 
-    public abstract void r(byte[] bytes);
+    public abstract void writeByteArray(byte[] bytes);
 
-    public abstract void s(CharSequence value);
+    public abstract void writeCharSequence(CharSequence value);
 
-    public abstract void t(int value);
+    public abstract void writeInt(int value);
 
-    public abstract void u(Parcelable value);
+    public abstract void writeParcelable(Parcelable value);
 
-    public abstract void v(String value);
+    public abstract void writeString(String value);
 }

@@ -42,61 +42,61 @@ public class ParcelFieldsTest {
     @Test
     public void fieldsReadBackById() {
         b_2 w = new b_2(parcel);
-        w.p(1); w.t(42);
-        w.p(2); w.v("text");
-        w.p(3); w.q(true);
-        w.p(4); w.r(new byte[] {1, 2});
-        w.p(5); w.r(null);
-        w.p(6); w.s("chars");
-        w.p(7); w.u(null);
-        w.p(8); w.t(7);
-        w.a();
+        w.setOutputField(1); w.writeInt(42);
+        w.setOutputField(2); w.writeString("text");
+        w.setOutputField(3); w.writeBoolean(true);
+        w.setOutputField(4); w.writeByteArray(new byte[] {1, 2});
+        w.setOutputField(5); w.writeByteArray(null);
+        w.setOutputField(6); w.writeCharSequence("chars");
+        w.setOutputField(7); w.writeParcelable(null);
+        w.setOutputField(8); w.writeInt(7);
+        w.closeField();
         b_2 r = reader();
-        assertTrue(r.i(1)); assertEquals(42, r.j());
-        assertTrue(r.i(2)); assertEquals("text", r.n());
-        assertTrue(r.i(3)); assertTrue(r.f());
-        assertTrue(r.i(4)); assertArrayEquals(new byte[] {1, 2}, r.g());
-        assertTrue(r.i(5)); assertNull(r.g());
-        assertTrue(r.i(6)); assertEquals("chars", r.h().toString());
-        assertTrue(r.i(8)); assertEquals(7, r.j());
-        assertFalse(r.i(9));
+        assertTrue(r.readField(1)); assertEquals(42, r.readInt());
+        assertTrue(r.readField(2)); assertEquals("text", r.readString());
+        assertTrue(r.readField(3)); assertTrue(r.readBoolean());
+        assertTrue(r.readField(4)); assertArrayEquals(new byte[] {1, 2}, r.readByteArray());
+        assertTrue(r.readField(5)); assertNull(r.readByteArray());
+        assertTrue(r.readField(6)); assertEquals("chars", r.readCharSequence().toString());
+        assertTrue(r.readField(8)); assertEquals(7, r.readInt());
+        assertFalse(r.readField(9));
     }
 
-    // i() goes in decimal-text order (10, 2, 9) and stops, without consuming, at a later-sorting id.
+    // readField goes in decimal-text order (10, 2, 9) and stops, without consuming, at a later-sorting id.
     @Test
     public void idsInDecimalTextOrder() {
         b_2 w = new b_2(parcel);
-        w.p(10); w.t(100);
-        w.p(2); w.t(20);
-        w.p(9); w.t(90);
-        w.a();
+        w.setOutputField(10); w.writeInt(100);
+        w.setOutputField(2); w.writeInt(20);
+        w.setOutputField(9); w.writeInt(90);
+        w.closeField();
         b_2 r = reader();
-        assertTrue(r.i(10)); assertEquals(100, r.j());
-        assertFalse(r.i(11));
-        assertTrue(r.i(2)); assertEquals(20, r.j());
-        assertTrue(r.i(9)); assertEquals(90, r.j());
+        assertTrue(r.readField(10)); assertEquals(100, r.readInt());
+        assertFalse(r.readField(11));
+        assertTrue(r.readField(2)); assertEquals(20, r.readInt());
+        assertTrue(r.readField(9)); assertEquals(90, r.readInt());
         r = reader();
-        assertTrue(r.i(9)); assertEquals(90, r.j());
-        assertFalse(r.i(10));
+        assertTrue(r.readField(9)); assertEquals(90, r.readInt());
+        assertFalse(r.readField(10));
     }
 
-    // b() reads a nested object inside the current frame; the outer reader goes on after it.
+    // createSubParcel reads a nested object inside the current frame; the outer reader goes on after it.
     @Test
     public void nestedObject() {
         b_2 w = new b_2(parcel);
-        w.p(1);
-        a_2 n = w.b();
-        n.p(1); n.t(5);
-        n.p(2); n.v("in");
-        n.a();
-        w.p(3); w.t(6);
-        w.a();
+        w.setOutputField(1);
+        a_2 n = w.createSubParcel();
+        n.setOutputField(1); n.writeInt(5);
+        n.setOutputField(2); n.writeString("in");
+        n.closeField();
+        w.setOutputField(3); w.writeInt(6);
+        w.closeField();
         b_2 r = reader();
-        assertTrue(r.i(1));
-        a_2 nr = r.b();
-        assertTrue(nr.i(1)); assertEquals(5, nr.j());
-        assertTrue(nr.i(2)); assertEquals("in", nr.n());
-        assertFalse(nr.i(3));
-        assertTrue(r.i(3)); assertEquals(6, r.j());
+        assertTrue(r.readField(1));
+        a_2 nr = r.createSubParcel();
+        assertTrue(nr.readField(1)); assertEquals(5, nr.readInt());
+        assertTrue(nr.readField(2)); assertEquals("in", nr.readString());
+        assertFalse(nr.readField(3));
+        assertTrue(r.readField(3)); assertEquals(6, r.readInt());
     }
 }
