@@ -150,7 +150,7 @@ public class QuestionActivity extends BaseActivity {
     public int selection = 0;
     public int score = 0;
     public int score2 = 0;
-    public int s = 0;
+    public int finalScore = 0;
     public int qid = 0;
     public int nQid;
     public int answeredQid = 0;
@@ -251,9 +251,9 @@ public class QuestionActivity extends BaseActivity {
     public TextView mixPer;
 
     /**
-     * Builds the end-of-quiz dialog and copies the final score into TEMP.score and s. isSolve
-     * selects score2 instead of score. The dialog cannot be cancelled, so the home icon is the
-     * only way out.
+     * Builds the end-of-quiz dialog and copies the final score into TEMP.score and finalScore.
+     * isSolve selects score2 instead of score. The dialog cannot be cancelled, so the home icon is
+     * the only way out.
      */
     public void initScoreDialog() {
         scoreDialog = new Dialog(this);
@@ -281,132 +281,132 @@ public class QuestionActivity extends BaseActivity {
 
         switch (TEMP.level_type) {
             case 10:
-                s = TEMP.score = score;
+                finalScore = TEMP.score = score;
                 if (TEMP.isSolve) {
-                    s = TEMP.score = score2;
+                    finalScore = TEMP.score = score2;
                 }
 
                 // The percentage is truncated by integer division. For example, 150 of 200 gives
                 // 75, and 100 of 225 gives 44.
-                addPer.setText("" + calculatePercentageOverScore(s, 200) + "%");
+                addPer.setText("" + calculatePercentageOverScore(finalScore, 200) + "%");
                 bestscore.setText("Best Score : 200");
                 break;
             case 11:
-                s = TEMP.score = score;
+                finalScore = TEMP.score = score;
                 if (TEMP.isSolve) {
-                    s = TEMP.score = score2;
+                    finalScore = TEMP.score = score2;
                 }
 
-                addPer.setText("" + calculatePercentageOverScore(s, 225) + "%");
+                addPer.setText("" + calculatePercentageOverScore(finalScore, 225) + "%");
                 bestscore.setText("Best Score : 225");
                 break;
             case 12:
-                s = TEMP.score = score;
+                finalScore = TEMP.score = score;
                 if (TEMP.isSolve) {
-                    s = TEMP.score = score2;
+                    finalScore = TEMP.score = score2;
                 }
-                addPer.setText("" + calculatePercentageOverScore(s, 300) + "%");
+                addPer.setText("" + calculatePercentageOverScore(finalScore, 300) + "%");
                 bestscore.setText("Best Score : 300");
                 break;
             case 20:
-                s = TEMP.score = score;
+                finalScore = TEMP.score = score;
                 if (TEMP.isSolve) {
-                    s = TEMP.score = score2;
+                    finalScore = TEMP.score = score2;
                 }
-                subPer.setText("" + calculatePercentageOverScore(s, 200) + "%");
+                subPer.setText("" + calculatePercentageOverScore(finalScore, 200) + "%");
                 bestscore.setText("Best Score : 200");
                 break;
             case 21:
-                s = TEMP.score = score;
+                finalScore = TEMP.score = score;
                 if (TEMP.isSolve) {
-                    s = TEMP.score = score2;
+                    finalScore = TEMP.score = score2;
                 }
-                subPer.setText("" + calculatePercentageOverScore(s, 225) + "%");
+                subPer.setText("" + calculatePercentageOverScore(finalScore, 225) + "%");
                 bestscore.setText("Best Score : 225");
                 break;
             case 22:
-                s = TEMP.score = score;
+                finalScore = TEMP.score = score;
                 if (TEMP.isSolve) {
-                    s = TEMP.score = score2;
+                    finalScore = TEMP.score = score2;
                 }
-                subPer.setText("" + calculatePercentageOverScore(s, 300) + "%");
+                subPer.setText("" + calculatePercentageOverScore(finalScore, 300) + "%");
                 bestscore.setText("Best Score : 300");
                 break;
             case 30:
-                s = TEMP.score = score;
+                finalScore = TEMP.score = score;
                 if (TEMP.isSolve) {
-                    s = TEMP.score = score2;
+                    finalScore = TEMP.score = score2;
                 }
-                multiPer.setText("" + calculatePercentageOverScore(s, 200) + "%");
+                multiPer.setText("" + calculatePercentageOverScore(finalScore, 200) + "%");
                 bestscore.setText("Best Score : 200");
                 break;
             case 31:
-                s = TEMP.score = score;
+                finalScore = TEMP.score = score;
                 if (TEMP.isSolve) {
-                    s = TEMP.score = score2;
+                    finalScore = TEMP.score = score2;
                 }
-                multiPer.setText("" + calculatePercentageOverScore(s, 225) + "%");
+                multiPer.setText("" + calculatePercentageOverScore(finalScore, 225) + "%");
                 bestscore.setText("Best Score : 225");
                 break;
             case 32:
-                s = TEMP.score = score;
+                finalScore = TEMP.score = score;
                 if (TEMP.isSolve) {
-                    s = TEMP.score = score2;
+                    finalScore = TEMP.score = score2;
                 }
-                multiPer.setText("" + calculatePercentageOverScore(s, 300) + "%");
+                multiPer.setText("" + calculatePercentageOverScore(finalScore, 300) + "%");
                 bestscore.setText("Best Score : 300");
                 break;
             case 40:
-                s = TEMP.score = score;
+                finalScore = TEMP.score = score;
                 if (TEMP.isSolve) {
-                    s = TEMP.score = score2;
+                    finalScore = TEMP.score = score2;
                 }
-                divPer.setText("" + calculatePercentageOverScore(s, 200) + "%");
+                divPer.setText("" + calculatePercentageOverScore(finalScore, 200) + "%");
                 bestscore.setText("Best Score : 200");
                 break;
             case 41:
-                s = TEMP.score = score;
+                finalScore = TEMP.score = score;
                 if (TEMP.isSolve) {
-                    s = TEMP.score = score2;
+                    finalScore = TEMP.score = score2;
                 }
-                divPer.setText("" + calculatePercentageOverScore(s, 225) + "%");
+                divPer.setText("" + calculatePercentageOverScore(finalScore, 225) + "%");
                 bestscore.setText("Best Score : 225");
                 break;
             case 42:
-                s = TEMP.score = score;
+                finalScore = TEMP.score = score;
                 if (TEMP.isSolve) {
-                    s = TEMP.score = score2;
+                    finalScore = TEMP.score = score2;
                 }
-                divPer.setText("" + calculatePercentageOverScore(s, 300) + "%");
+                divPer.setText("" + calculatePercentageOverScore(finalScore, 300) + "%");
                 bestscore.setText("Best Score : 300");
                 break;
             case 50:
-                s = TEMP.score = score;
+                finalScore = TEMP.score = score;
                 if (TEMP.isSolve) {
-                    s = TEMP.score = score2;
+                    finalScore = TEMP.score = score2;
                 }
-                mixPer.setText("" + calculatePercentageOverScore(s, 200) + "%");
+                mixPer.setText("" + calculatePercentageOverScore(finalScore, 200) + "%");
                 bestscore.setText("Best Score : 200");
                 break;
             case 51:
-                s = TEMP.score = score;
+                finalScore = TEMP.score = score;
                 if (TEMP.isSolve) {
-                    s = TEMP.score = score2;
+                    finalScore = TEMP.score = score2;
                 }
-                mixPer.setText("" + calculatePercentageOverScore(s, 225) + "%");
+                mixPer.setText("" + calculatePercentageOverScore(finalScore, 225) + "%");
                 bestscore.setText("Best Score : 225");
                 break;
             case 52:
-                s = TEMP.score = score;
+                finalScore = TEMP.score = score;
                 if (TEMP.isSolve) {
-                    s = TEMP.score = score2;
+                    finalScore = TEMP.score = score2;
                 }
-                mixPer.setText("" + calculatePercentageOverScore(s, 300) + "%");
+                mixPer.setText("" + calculatePercentageOverScore(finalScore, 300) + "%");
                 bestscore.setText("Best Score : 300");
                 break;
         }
 
-        scoreView.setText("Your Score " + s);
+        scoreView.setText("Your Score " + finalScore);
 
 
 
@@ -419,7 +419,7 @@ public class QuestionActivity extends BaseActivity {
                 scoreDialog = null;
                 score = 0;
                 score2 = 0;
-                s = 0;
+                finalScore = 0;
                 qid = 0;
                 finish();
                 openHomeActivity(QuestionActivity.this);
@@ -485,8 +485,8 @@ public class QuestionActivity extends BaseActivity {
 
                 // commit() writes synchronously before the dialog is built, so the stored score is
                 // in place even if the activity is closed soon after.
-                SharedPreferences e = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
-                e.edit().putInt("score", TEMP.isSolve ? score2 : score).commit();
+                SharedPreferences preferences = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
+                preferences.edit().putInt("score", TEMP.isSolve ? score2 : score).commit();
                 initScoreDialog();
                 if (scoreDialog != null) {
                     // The ad, or the dialog fallback, comes 100 ms after the dialog is built.
@@ -648,8 +648,8 @@ public class QuestionActivity extends BaseActivity {
                         timer2.cancel();
                     }
 
-                    SharedPreferences e = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
-                    e.edit().putInt("score", TEMP.isSolve ? score2 : score).commit();
+                    SharedPreferences preferences = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
+                    preferences.edit().putInt("score", TEMP.isSolve ? score2 : score).commit();
                     initScoreDialog();
                     if (scoreDialog != null) {
                         new Handler().postDelayed(new Runnable() {
@@ -844,30 +844,26 @@ public class QuestionActivity extends BaseActivity {
         getAnswer(hbutton4.getText().toString());
     }
 
-    /**
-     * Bound by a literal resource id instead of an R constant, so a change in resource ids would
-     * unbind it.
-     */
-    @OnClick({2131296391})
+    @OnClick({R.id.cancel})
     public void onClickCancel() {
         onClickCancelButton();
     }
 
-    @OnClick({2131296459})
+    @OnClick({R.id.done})
     public void onClickDone() {
         onClickDoneButton();
 
 
     }
 
-    @OnClick({2131296845})
+    @OnClick({R.id.zero})
     public void onClickZERO() {
         onClickZero();
 
     }
 
 
-    @OnClick({2131296645})
+    @OnClick({R.id.one})
     public void onClickONE() {
 
         onClickOne();
@@ -875,62 +871,62 @@ public class QuestionActivity extends BaseActivity {
 
     }
 
-    @OnClick({2131296824})
+    @OnClick({R.id.two})
     public void onClickTWO() {
         onClickTwo();
 
     }
 
-    @OnClick({2131296776})
+    @OnClick({R.id.three})
     public void onClickTHREE() {
         onClickThree();
 
     }
 
-    @OnClick({2131296493})
+    @OnClick({R.id.four})
     public void onClickFOUR() {
         onClickFour();
 
     }
 
-    @OnClick({2131296488})
+    @OnClick({R.id.five})
     public void onClickFIVE() {
         onClickFive();
 
     }
 
-    @OnClick({2131296711})
+    @OnClick({R.id.six})
     public void onClickSIX() {
         onClickSix();
 
     }
 
-    @OnClick({2131296705})
+    @OnClick({R.id.seven})
     public void onClickSEVEN() {
         onClickSeven();
 
     }
 
-    @OnClick({2131296472})
+    @OnClick({R.id.eight})
     public void onClickEIGHT() {
         onClickEight();
 
     }
 
-    @OnClick({2131296636})
+    @OnClick({R.id.nine})
     public void onClickNINE() {
         onClickNine();
 
     }
 
 
-    @OnClick({2131296589})
+    @OnClick({R.id.minus})
     public void onClickMINUS() {
         onClickMinus();
 
     }
 
-    @OnClick({2131296660})
+    @OnClick({R.id.point})
     public void onClickPOINT() {
         onClickPoint();
 
@@ -1291,8 +1287,8 @@ public class QuestionActivity extends BaseActivity {
         @Override
         public void onTick(long millisUntilFinished) {
             // Shows whole seconds left, truncated. For example, 59 999 ms shows 59.
-            times.setText("" + "Time : " + millisUntilFinished / 1000);
-            times2.setText("" + "Time : " + millisUntilFinished / 1000);
+            times.setText("Time : " + millisUntilFinished / 1000);
+            times2.setText("Time : " + millisUntilFinished / 1000);
         }
 
         /**
@@ -1301,8 +1297,7 @@ public class QuestionActivity extends BaseActivity {
          */
         @Override
         public void onFinish() {
-            String timeup = "Time UP !";
-            times.setText("" + timeup);
+            times.setText("Time UP !");
             if (qid < nQid) {
                 setQuestionView();
 
@@ -1315,8 +1310,8 @@ public class QuestionActivity extends BaseActivity {
                 if (timer2 != null) {
                     timer2.cancel();
                 }
-                SharedPreferences e = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
-                e.edit().putInt("score", TEMP.isSolve ? score2 : score).commit();
+                SharedPreferences preferences = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
+                preferences.edit().putInt("score", TEMP.isSolve ? score2 : score).commit();
                 initScoreDialog();
                 // The reward step is skipped if the activity is already finishing, because the
                 // timer can end after the user has left.
