@@ -1,19 +1,22 @@
-// Stand-in for Firebase Analytics: one instance per process holding the measurement state.
+// Stand-in for Firebase Analytics: one instance per process holding whether collection is on.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 
-import d.d.b.b.h.h.h_2;
-
 public class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
-    public final h_2 b = new h_2();
+    // Null until set; then whether analytics collection is enabled.
+    public volatile Boolean collectionEnabled;
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
             instance = new FirebaseAnalytics();
         }
         return instance;
+    }
+
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
+        collectionEnabled = enabled;
     }
 }

@@ -2,7 +2,8 @@
 // small task.
 package com.google.firebase.messaging;
 
-import d.d.e.g_2;
+import com.google.firebase.FirebaseApp;
+
 import d.d.e.x.j;
 
 import java.util.UUID;
@@ -11,14 +12,14 @@ import java.util.concurrent.Executor;
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
-    public final g_2 app;
+    public final FirebaseApp app;
     public final Tokens d_5 = new Tokens();
 
-    public FirebaseMessaging(g_2 app) {
+    public FirebaseMessaging(FirebaseApp app) {
         this.app = app;
     }
 
-    public static synchronized FirebaseMessaging getInstance(g_2 app) {
+    public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
         if (instance == null) {
             instance = new FirebaseMessaging(app);
         }

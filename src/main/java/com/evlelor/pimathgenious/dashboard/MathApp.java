@@ -2,18 +2,16 @@ package com.evlelor.pimathgenious.dashboard;
 
 import android.content.Context;
 
-import b.s.b_2;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.evlelor.pimathgenious.R;
 
-import d.d.b.b.h.a.xm2;
-import d.d.b.b.h.h.h_2;
-import d.d.b.b.h.h.p;
-import d.d.e.g_2;
 import d.d.e.x.j;
 import d.g.a.a_2;
 
@@ -26,7 +24,7 @@ import okhttp3.OkHttpClient;
 /**
  * Application class. It runs once per process, before any activity.
  */
-public class MathApp extends b_2
+public class MathApp extends MultiDexApplication
 {
     public a_2
             internetAvailabilityChecker;
@@ -48,9 +46,9 @@ public class MathApp extends b_2
         // Set first so the static instance is available during the rest of this setup.
         sMathApp = this;
 
-        b.s.a_2.e(this);
+        MultiDex.install(this);
 
-        g_2.e(this);
+        FirebaseApp.initializeApp(this);
 
         // Create the connectivity checker singleton once
         if (a_2.b == null)
@@ -73,15 +71,7 @@ public class MathApp extends b_2
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        h_2
-            analytics = firebaseAnalytics.b;
-
-        analytics.e.execute(
-            new p(
-                analytics,
-                Boolean.TRUE
-            )
-        );
+        firebaseAnalytics.setAnalyticsCollectionEnabled(true);
 
         // Builds a default client, then copies it into a builder to set three 120-second timeouts.
         OkHttpClient
@@ -145,9 +135,9 @@ public class MathApp extends b_2
 
         // The ad SDK is initialized twice: once with the ad id, then with an empty completion
         // listener.
-        xm2.f().c(this, admobId, null);
+        MobileAds.initialize(this, admobId);
 
-        xm2.f().c(this, null, initializationStatus -> { });
+        MobileAds.initialize(this, initializationStatus -> { });
 
         RequestConfiguration.Builder
             builder = MobileAds.getRequestConfiguration().toBuilder();
@@ -164,7 +154,7 @@ public class MathApp extends b_2
         // The messaging instance is fetched while holding the class lock.
         synchronized (FirebaseMessaging.class)
         {
-            messaging = FirebaseMessaging.getInstance(g_2.b());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
 
         // Request the messaging token

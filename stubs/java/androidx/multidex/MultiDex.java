@@ -1,11 +1,11 @@
-// Stand-in for the multidex installer (shrunk name).
-package b.s;
+// Stand-in for the multidex installer.
+package androidx.multidex;
 
 import android.content.Context;
 
-public final class a_2 {
+public final class MultiDex {
     // Installs the secondary dex files. This runtime loads every class from one class path, so
     // there is nothing to install.
-    public static void e(Context context) {
+    public static void install(Context context) {
     }
 }
