@@ -5,9 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.n.b.m;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -43,7 +42,7 @@ public class StringHelper {
 		return prefix + uri;
 	}
 
-	public static String concatObject(String prefix, m fragment, String suffix) {
+	public static String concatObject(String prefix, Fragment fragment, String suffix) {
 		return prefix + fragment + suffix;
 	}
 

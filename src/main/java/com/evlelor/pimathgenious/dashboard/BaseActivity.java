@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.Toast;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
@@ -19,7 +19,7 @@ import com.evlelor.pimathgenious.utils.StringUtils;
  * Base for the dashboard screens. It holds the shared navigation helpers, the store and share
  * actions, and a guard against double taps.
  */
-public class BaseActivity extends h_2
+public class BaseActivity extends AppCompatActivity
 {
     /**
      * Static, so the last value set by any checkAndOpen* call is shared by all instances. The
