@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.evlelor.pimathgenious.R;
 import com.evlelor.pimathgenious.utils.StringUtils;
 
 import app.ads.ExitNativeAdLoadedListener;
 import app.ads.StartNativeAdLoadedListener;
-import d.d.b.b.a.d_2;
 import d.d.b.b.a.r;
-import d.d.b.b.a.u.k;
 import d.d.b.b.c.a_2;
 import d.d.b.b.h.a.c5;
 import d.d.b.b.h.a.cj2;
@@ -31,7 +31,7 @@ import d.d.b.b.h.a.wk2;
 public class AdmobNativeHelper {
     public static String TAG = "AdmobNativeHelper";
 
-    public static k nativeAd;
+    public static UnifiedNativeAd nativeAd;
 
 
 
@@ -66,13 +66,13 @@ public class AdmobNativeHelper {
             } catch (RemoteException e2) {
                 a_2.U2("Failed to set AdListener.", e2);
             }
-            d_2 adLoader = null;
+            AdLoader adLoader = null;
             try {
-                adLoader = new d_2(context, loaderBuilder.f6());
+                adLoader = new AdLoader(context, loaderBuilder.f6());
             } catch (RemoteException e3) {
                 a_2.P2("Failed to build AdLoader.", e3);
             }
-            adLoader.a(TestDeviceHelper.getRequestId());
+            adLoader.loadAd(TestDeviceHelper.getRequestId());
         }
     }
 
@@ -97,13 +97,13 @@ public class AdmobNativeHelper {
                 a_2.U2("Failed to set AdListener.", e2);
             }
 
-            d_2 adLoader = null;
+            AdLoader adLoader = null;
             try {
-                adLoader = new d_2(context, loaderBuilder.f6());
+                adLoader = new AdLoader(context, loaderBuilder.f6());
             } catch (RemoteException e3) {
                 a_2.P2("Failed to build AdLoader.", e3);
             }
-            adLoader.a(TestDeviceHelper.getRequestId());
+            adLoader.loadAd(TestDeviceHelper.getRequestId());
         }
     }
 
@@ -112,7 +112,7 @@ public class AdmobNativeHelper {
      * call-to-action text hides its view but keeps its space; a missing icon removes it from the
      * layout.
      */
-    public static void populateUnifiedNativeAdView(k ad, UnifiedNativeAdView unifiedNativeAdView) {
+    public static void populateUnifiedNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView unifiedNativeAdView) {
         unifiedNativeAdView.setMediaView(unifiedNativeAdView.findViewById(R.id.ad_media));
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));
@@ -129,19 +129,19 @@ public class AdmobNativeHelper {
             headline = null;
         }
         headlineView.setText(headline);
-        unifiedNativeAdView.getMediaView().setMediaContent(ad.d());
+        unifiedNativeAdView.getMediaView().setMediaContent(ad.getMediaContent());
         unifiedNativeAdView.getMediaView().setImageScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        if (ad.b() == null) {
+        if (ad.getBody() == null) {
             unifiedNativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) unifiedNativeAdView.getBodyView()).setText(ad.b());
+            ((TextView) unifiedNativeAdView.getBodyView()).setText(ad.getBody());
         }
-        if (ad.c() == null) {
+        if (ad.getCallToAction() == null) {
             unifiedNativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) unifiedNativeAdView.getCallToActionView()).setText(ad.c());
+            ((Button) unifiedNativeAdView.getCallToActionView()).setText(ad.getCallToAction());
         }
         if (adDetails.c == null) {
             unifiedNativeAdView.getIconView().setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class AdmobNativeHelper {
             ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(adDetails.c.b);
             unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
-        en2 mediaContent = (en2) ad.d();
+        en2 mediaContent = (en2) ad.getMediaContent();
         try {
             // Attaches the media's video controller, if it has one, before checking for video
             // below.
@@ -180,9 +180,9 @@ public class AdmobNativeHelper {
 
     public static void onDestroy() {
         // The field is left set, so repeated calls reach the same ad again.
-        k ad = nativeAd;
+        UnifiedNativeAd ad = nativeAd;
         if (ad != null) {
-            ad.a();
+            ad.destroy();
         }
     }
 }

@@ -29,6 +29,7 @@ import butterknife.OnClick;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.evlelor.pimathgenious.R;
 import com.evlelor.pimathgenious.ad.AdmobBannerHelper;
 import com.evlelor.pimathgenious.manager.ADPrefManager;
@@ -190,7 +191,7 @@ public class QuestionActivity extends BaseActivity {
         try {
             if (SplashScreen.rewardedAd != null) {
                 if (SplashScreen.rewardedAd.isLoaded()) {
-                    d.d.b.b.a.b0.b_2 adCallback = new d.d.b.b.a.b0.b_2() {
+                    RewardedAdCallback adCallback = new RewardedAdCallback() {
                     };
                     // Hand the callback and the activity to the loaded rewarded ad
                     ai rewardedAdImpl = SplashScreen.rewardedAd.a;

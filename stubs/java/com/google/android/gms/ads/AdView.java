@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import d.d.b.b.a.e_2;
 
 public class AdView extends FrameLayout {
     public AdSize adSize;
@@ -37,7 +36,7 @@ public class AdView extends FrameLayout {
     }
 
     // Loads a banner: a non-empty ad unit id succeeds, a null or empty one fails with code 3.
-    public void loadAd(e_2 request) {
+    public void loadAd(AdRequest request) {
         if (destroyed) {
             return;
         }

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import d.d.b.b.a.e_2;
 
 public class InterstitialAd {
     public final Context context;
@@ -23,7 +22,7 @@ public class InterstitialAd {
     }
 
     // Loads: a non-empty ad unit id succeeds, a null or empty one fails with code 3.
-    public void loadAd(e_2 request) {
+    public void loadAd(AdRequest request) {
         final boolean ok = !TextUtils.isEmpty(adUnitId);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (ok) {

@@ -6,9 +6,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import d.d.b.b.a.u.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class c5 extends k {
+public class c5 extends UnifiedNativeAd {
     public final c5 a = this;
     public final c5 c = this;
     public final Drawable b = new ColorDrawable(Color.LTGRAY);
@@ -27,17 +27,17 @@ public class c5 extends k {
     }
 
     @Override
-    public String b() {
+    public String getBody() {
         return body;
     }
 
     @Override
-    public String c() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     @Override
-    public Object d() {
+    public Object getMediaContent() {
         return media;
     }
 }

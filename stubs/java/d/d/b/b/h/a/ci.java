@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's rewarded callback wrapper (shrunk name).
 package d.d.b.b.h.a;
 
-import d.d.b.b.a.b0.b_2;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 
 public class ci {
-    public final b_2 a;
+    public final RewardedAdCallback a;
 
-    public ci(b_2 callback) {
+    public ci(RewardedAdCallback callback) {
         a = callback;
     }
 }

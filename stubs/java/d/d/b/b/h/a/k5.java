@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's native-ad-loaded listener wrapper (shrunk name).
 package d.d.b.b.h.a;
 
-import d.d.b.b.a.u.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class k5 {
-    public final k.a a;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public k5(k.a listener) {
+    public k5(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         a = listener;
     }
 }

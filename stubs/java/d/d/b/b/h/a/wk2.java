@@ -21,7 +21,7 @@ public class wk2 {
         adListener = listener;
     }
 
-    // The loader that new d_2(context, f6()) takes its ad unit id and listeners from.
+    // The loader that new AdLoader(context, f6()) takes its ad unit id and listeners from.
     public wk2 f6() throws RemoteException {
         return this;
     }
