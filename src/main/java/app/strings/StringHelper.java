@@ -8,6 +8,8 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -121,8 +123,8 @@ public class StringHelper {
 	 * Recycles the parcel after reading the binder, so the caller must not touch data after this
 	 * call.
 	 */
-	public static d.d.b.b.f.a_2 readBinderResult(Parcel data) {
-		d.d.b.b.f.a_2 result = d.d.b.b.f.a_2.a_3.r1(data.readStrongBinder());
+	public static IObjectWrapper readBinderResult(Parcel data) {
+		IObjectWrapper result = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
 		data.recycle();
 		return result;
 	}

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertThrows;
 
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import app.error.RequestError;
 import app.lru.LruCache;
 import app.result.BandwidthMeter;
@@ -121,7 +123,7 @@ public class LibraryPiecesTest {
     // StringHelper.readBinderResult reads the binder back and recycles the parcel.
     @Test
     public void readBinderResultRecycles() {
-        d.d.b.b.f.b_2<String> binder = new d.d.b.b.f.b_2<>("x");
+        ObjectWrapper<String> binder = new ObjectWrapper<>("x");
         Parcel p = Parcel.obtain();
         p.writeStrongBinder(binder);
         p.setDataPosition(0);

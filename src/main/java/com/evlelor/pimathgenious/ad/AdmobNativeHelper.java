@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.evlelor.pimathgenious.R;
@@ -16,7 +17,6 @@ import com.evlelor.pimathgenious.utils.StringUtils;
 
 import app.ads.ExitNativeAdLoadedListener;
 import app.ads.StartNativeAdLoadedListener;
-import d.d.b.b.a.r;
 import d.d.b.b.c.a_2;
 import d.d.b.b.h.a.c5;
 import d.d.b.b.h.a.cj2;
@@ -159,7 +159,7 @@ public class AdmobNativeHelper {
         } catch (RemoteException e) {
             a_2.P2("Exception occurred while getting video controller", e);
         }
-        r videoController = mediaContent.b;
+        VideoController videoController = mediaContent.b;
         boolean hasVideoContent = false;
         synchronized (videoController.a) {
             if (videoController.b != null) {
@@ -167,9 +167,9 @@ public class AdmobNativeHelper {
             }
         }
         if (hasVideoContent) {
-            videoController.a(new r.a_2() {
+            videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
+                public void onVideoEnd() {
 
                 }
             });

@@ -30,6 +30,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.evlelor.pimathgenious.R;
 import com.evlelor.pimathgenious.ad.AdmobBannerHelper;
 import com.evlelor.pimathgenious.manager.ADPrefManager;
@@ -199,7 +200,7 @@ public class QuestionActivity extends BaseActivity {
                     // other exception falls through to the outer catch, which shows the dialog too.
                     try {
                         rewardedAdImpl.a.b5(new ci(adCallback));
-                        rewardedAdImpl.a.Y(new d.d.b.b.f.b_2<>(activity));
+                        rewardedAdImpl.a.Y(new ObjectWrapper<>(activity));
                     } catch (RemoteException e) {
                         d.d.b.b.c.a_2.a3("#007 Could not call remote method.", e);
                         ShowScoreDialog();

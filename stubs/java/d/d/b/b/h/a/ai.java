@@ -4,7 +4,7 @@ package d.d.b.b.h.a;
 import android.os.RemoteException;
 import android.util.Log;
 
-import d.d.b.b.f.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class ai {
     public final ai a = this;
@@ -16,7 +16,7 @@ public class ai {
     }
 
     // Shows a loaded ad in the wrapped activity; afterwards it is no longer loaded.
-    public void Y(b_2<?> activity) throws RemoteException {
+    public void Y(ObjectWrapper<?> activity) throws RemoteException {
         if (loaded) {
             loaded = false;
             Log.i("Ads", "Rewarded ad shown in " + activity.a);

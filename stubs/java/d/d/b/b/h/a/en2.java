@@ -2,11 +2,11 @@
 package d.d.b.b.h.a;
 
 import android.os.RemoteException;
-import d.d.b.b.a.r;
+import com.google.android.gms.ads.VideoController;
 
 public class en2 {
     public final en2 a = this;
-    public final r b = new r();
+    public final VideoController b = new VideoController();
 
     public Object getVideoController() throws RemoteException {
         return null;
